@@ -109,9 +109,9 @@ public interface ZooparkServiceInterface {
             httpClient.addInterceptor(logging).build();
 
             // Retrofit requires the base URL to end in "/" for the relative paths above to append
-            // under it.
+            // under it. The system property zoopark.server points the app at another server.
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://zoopark.example/")
+                    .baseUrl(System.getProperty("zoopark.server", "https://zoopark.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build();

@@ -1,0 +1,24 @@
+package cgg.gov.in.tszoopark.ui.book_ticket.special_price_model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An entry fare on a special-fare day.
+ */
+public class EntryTicketInfoSpecial {
+    @SerializedName("ticketId")
+    @Expose
+    private String ticketId;
+    @SerializedName("holidayFare")
+    @Expose
+    private String holidayFare;
+
+    public String getTicketId() {
+        return ticketId;
+    }
+
+    public String getHolidayFare() {
+        return holidayFare;
+    }
+}

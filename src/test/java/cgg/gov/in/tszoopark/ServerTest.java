@@ -1,0 +1,58 @@
+package cgg.gov.in.tszoopark;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import zooserver.ZooServer;
+
+/**
+ * Starts the server replacement from stubs/ on loopback for each test and points the app at it.
+ */
+public abstract class ServerTest {
+    protected ZooServer server;
+
+    static {
+        // Retrofit and OkHttp take their Android behaviour, delivering callbacks on the main
+        // thread, from this property, which the host's JVM does not set.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ZooServer(Paths.get("stubs/data"));
+        System.setProperty("zoopark.server", server.start());
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds, as the device would while a call is out.
+     */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
