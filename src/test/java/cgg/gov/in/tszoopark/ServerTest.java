@@ -3,11 +3,20 @@ package cgg.gov.in.tszoopark;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import cgg.gov.in.tszoopark.viewmodel.DynamicDashboardViewModel;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import zooserver.ZooServer;
@@ -28,6 +37,28 @@ public abstract class ServerTest {
     public void startServer() throws Exception {
         server = new ZooServer(Paths.get("stubs/data"));
         System.setProperty("zoopark.server", server.start());
+        // The device keeps India's time, set automatically.
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+    }
+
+    /**
+     * The main screen, once the dashboard has answered.
+     */
+    public static ZooNav_Activity home() {
+        ZooNav_Activity activity = Robolectric.buildActivity(ZooNav_Activity.class).setup().get();
+        await(() -> new ViewModelProvider(activity).get(DynamicDashboardViewModel.class)
+                .getDashboardInfoResponseLiveData().getValue() != null);
+        settle();
+        return activity;
+    }
+
+    /**
+     * Lets half a second pass on the main looper: frames are drawn and short delays run.
+     */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     @After

@@ -22,6 +22,11 @@ public class SectionsPagerAdapter extends FragmentStateAdapter {
         return PlaceholderFragment.newInstance(position + 1);
     }
 
+    @StringRes
+    public int getTitle(int position) {
+        return TAB_TITLES[position];
+    }
+
     @Override
     public int getItemCount() {
         // One page per tab title.

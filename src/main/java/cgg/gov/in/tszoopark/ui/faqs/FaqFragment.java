@@ -1,0 +1,65 @@
+package cgg.gov.in.tszoopark.ui.faqs;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import cgg.gov.in.tszoopark.AppConstants;
+import cgg.gov.in.tszoopark.Model.DashboardLinksInfo;
+import cgg.gov.in.tszoopark.R;
+import cgg.gov.in.tszoopark.Utils;
+import cgg.gov.in.tszoopark.application.ZooparkApplication;
+import cgg.gov.in.tszoopark.databinding.FaqFragmentBinding;
+import cgg.gov.in.tszoopark.ui.home.ThemePickerViewModel;
+
+import com.google.gson.Gson;
+
+/**
+ * Frequently asked questions: the page whose link the dashboard reply stored.
+ */
+public class FaqFragment extends Fragment {
+
+    private FaqFragmentBinding binding;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.faq_fragment, container, false);
+        SharedPreferences sharedpreferences = ZooparkApplication.get(requireActivity()).getPreferences();
+        try {
+            DashboardLinksInfo links = new Gson().fromJson(sharedpreferences.getString(AppConstants.DASHBOARD_LINKS, ""), DashboardLinksInfo.class);
+            if (links != null && links.getFaqs() != null && !links.getFaqs().trim().isEmpty()) {
+                binding.webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+                binding.webview.getSettings().setDomStorageEnabled(true);
+                binding.webview.getSettings().setJavaScriptEnabled(true);
+                binding.webview.setWebViewClient(new WebViewClient());
+                binding.webview.loadUrl(links.getFaqs().trim());
+            } else {
+                Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), "URL Empty");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        new ViewModelProvider(requireActivity()).get(ThemePickerViewModel.class).setTitleLiveData(getString(R.string.FAQ2));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}
