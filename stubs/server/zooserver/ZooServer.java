@@ -16,7 +16,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -29,6 +31,7 @@ public class ZooServer {
     private final Path dataDir;
     private final Map<String, JsonObject> data = new HashMap<>();
     private final Map<String, Function<JsonObject, JsonObject>> endpoints = new HashMap<>();
+    private final List<JsonObject> feedbacks = new ArrayList<>();
     private HttpServer http;
     private String baseUrl;
 
@@ -44,6 +47,9 @@ public class ZooServer {
         }
         endpoints.put("versionCheck.cgg", this::versionCheck);
         endpoints.put("dynamicDashboard.cgg", request -> dynamicDashboard());
+        endpoints.put("newsInfo.cgg", request -> newsInfo());
+        endpoints.put("gallaryInfo.cgg", request -> gallaryInfo());
+        endpoints.put("feedback.cgg", this::feedback);
     }
 
     /**
@@ -152,6 +158,90 @@ public class ZooServer {
         }
         reply.add("dashboard_Info", entries);
         return reply;
+    }
+
+    /**
+     * The news items, newest first, with their pictures as addresses on this server.
+     */
+    private JsonObject newsInfo() {
+        JsonObject reply = status(200, "Success");
+        JsonArray items = new JsonArray();
+        JsonArray source = data("news").getAsJsonArray("items");
+        for (int i = source.size() - 1; i >= 0; i--) {
+            JsonObject news = new JsonObject();
+            news.add("newsDesc", source.get(i).getAsJsonObject().get("text"));
+            news.addProperty("imagePath", baseUrl + source.get(i).getAsJsonObject().get("picture").getAsString());
+            items.add(news);
+        }
+        reply.add("data", items);
+        return reply;
+    }
+
+    /**
+     * The animal types, each with its first picture as the type's picture and all its pictures
+     * (or videos) as addresses on this server.
+     */
+    private JsonObject gallaryInfo() {
+        JsonObject reply = status(200, "Success");
+        JsonArray types = new JsonArray();
+        int typeId = 0;
+        int animalId = 0;
+        for (JsonElement element : data("gallery").getAsJsonArray("types")) {
+            JsonObject source = element.getAsJsonObject();
+            JsonObject type = new JsonObject();
+            type.addProperty("animalTypeId", ++typeId);
+            type.add("animalTypeName", source.get("name"));
+            JsonArray animals = new JsonArray();
+            for (JsonElement animalElement : source.getAsJsonArray("animals")) {
+                JsonObject animal = animalElement.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("animalId", ++animalId);
+                item.addProperty("animalTypeId", typeId);
+                item.add("animalTypeName", source.get("name"));
+                item.add("animalName", animal.get("name"));
+                item.add("animalDescription", animal.get("description"));
+                boolean video = animal.has("video");
+                item.addProperty("type", video ? "video" : "image");
+                item.addProperty("animalImagePath", baseUrl + animal.get("picture").getAsString());
+                if (video) {
+                    item.addProperty("animalVideoPath", baseUrl + animal.get("video").getAsString());
+                }
+                animals.add(item);
+            }
+            type.addProperty("animalTypeImagePath", animals.size() > 0
+                    ? animals.get(0).getAsJsonObject().get("animalImagePath").getAsString() : "");
+            type.add("data", animals);
+            types.add(type);
+        }
+        reply.add("data", types);
+        return reply;
+    }
+
+    private static final String[] RATINGS = {"entry_rating", "cleanliness_rating", "animals_rating",
+            "other_attractions_rating", "learning_exp_rating", "amenities_rating", "ovarall_rating"};
+
+    /**
+     * Keeps a feedback whose mobile number is a valid Indian one and whose seven ratings are 1 to
+     * 5; the comment is optional.
+     */
+    private JsonObject feedback(JsonObject request) {
+        if (blank(request, "mobileNumber") || !request.get("mobileNumber").getAsString().matches("[6-9][0-9]{9}")) {
+            return status(400, "Invalid mobile number");
+        }
+        for (String rating : RATINGS) {
+            if (blank(request, rating) || !request.get(rating).getAsString().matches("[1-5]")) {
+                return status(400, "Invalid rating: " + rating);
+            }
+        }
+        feedbacks.add(request);
+        return status(200, "Thank you for your feedback");
+    }
+
+    /**
+     * The feedbacks kept so far.
+     */
+    public List<JsonObject> feedbacks() {
+        return feedbacks;
     }
 
     /**

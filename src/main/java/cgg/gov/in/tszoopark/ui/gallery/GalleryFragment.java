@@ -13,12 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import cgg.gov.in.tszoopark.R;
+import cgg.gov.in.tszoopark.Utils;
+import cgg.gov.in.tszoopark.errorhandler.ErrorHandler;
+import cgg.gov.in.tszoopark.errorhandler.ErrorHandlerInterfaceNew;
 import cgg.gov.in.tszoopark.databinding.FragmentGalleryBinding;
 import cgg.gov.in.tszoopark.ui.home.ThemePickerViewModel;
 
 import java.util.ArrayList;
 
-public class GalleryFragment extends Fragment {
+public class GalleryFragment extends Fragment implements ErrorHandlerInterfaceNew {
 
     FragmentGalleryBinding binding;
     GalleryViewModel galleryViewModel;
@@ -50,6 +53,7 @@ public class GalleryFragment extends Fragment {
         // Activity scope keeps the last loaded list across fragment view recreation. The observer
         // replays it right away.
         galleryViewModel =  new ViewModelProvider(requireActivity()).get(GalleryViewModel.class);
+        galleryViewModel.setInterfaceNew(this);
         // Refetches every time the view is created.
         galleryViewModel.updateGallery();
 
@@ -75,6 +79,17 @@ public class GalleryFragment extends Fragment {
         // Shown after observe() is registered. A cached value is only delivered once the view
         // starts, so the hide in onChanged still comes later.
         binding.idPBLoading.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void handleError(Throwable e) {
+        handleError(ErrorHandler.handleError(e, requireActivity()));
+    }
+
+    @Override
+    public void handleError(String message) {
+        binding.idPBLoading.setVisibility(View.INVISIBLE);
+        Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), message);
     }
 
     @Override
