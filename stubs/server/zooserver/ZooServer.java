@@ -50,6 +50,7 @@ public class ZooServer {
         endpoints.put("newsInfo.cgg", request -> newsInfo());
         endpoints.put("gallaryInfo.cgg", request -> gallaryInfo());
         endpoints.put("feedback.cgg", this::feedback);
+        endpoints.put("zooMap.cgg", request -> zooMap());
     }
 
     /**
@@ -214,6 +215,37 @@ public class ZooServer {
             types.add(type);
         }
         reply.add("data", types);
+        return reply;
+    }
+
+    /**
+     * The map's categories with their places: type, enclosure, "lat,lng" location and picture
+     * address on this server.
+     */
+    private JsonObject zooMap() {
+        JsonObject reply = status(200, "Success");
+        JsonArray categories = new JsonArray();
+        for (JsonElement element : data("zoomap").getAsJsonArray("categories")) {
+            JsonObject source = element.getAsJsonObject();
+            JsonObject category = new JsonObject();
+            category.add("id", source.get("id"));
+            category.add("category", source.get("category"));
+            JsonArray places = new JsonArray();
+            for (JsonElement placeElement : source.getAsJsonArray("places")) {
+                JsonObject place = placeElement.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("animalTypeID", place.get("typeId"));
+                item.add("animalType", place.get("type"));
+                item.add("enclosureID", place.get("enclosureId"));
+                item.add("enclosureName", place.get("name"));
+                item.add("encloserLocation", place.get("location"));
+                item.addProperty("encloserPic", baseUrl + place.get("picture").getAsString());
+                places.add(item);
+            }
+            category.add("data", places);
+            categories.add(category);
+        }
+        reply.add("data", categories);
         return reply;
     }
 
