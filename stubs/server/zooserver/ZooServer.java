@@ -17,7 +17,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.security.SecureRandom;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -32,6 +39,9 @@ public class ZooServer {
     private final Map<String, JsonObject> data = new HashMap<>();
     private final Map<String, Function<JsonObject, JsonObject>> endpoints = new HashMap<>();
     private final List<JsonObject> feedbacks = new ArrayList<>();
+    private final Map<String, String> otps = new HashMap<>();
+    private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
     private HttpServer http;
     private String baseUrl;
 
@@ -51,6 +61,10 @@ public class ZooServer {
         endpoints.put("gallaryInfo.cgg", request -> gallaryInfo());
         endpoints.put("feedback.cgg", this::feedback);
         endpoints.put("zooMap.cgg", request -> zooMap());
+        endpoints.put("ticketInfo.cgg", request -> ticketInfo());
+        endpoints.put("allowedTicketsToBook.cgg", this::allowedTicketsToBook);
+        endpoints.put("sendOtp.cgg", this::sendOtp);
+        endpoints.put("proceedForPayment.cgg", this::proceedForPayment);
     }
 
     /**
@@ -247,6 +261,294 @@ public class ZooServer {
         }
         reply.add("data", categories);
         return reply;
+    }
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    private static final String[] KINDS = {"entry", "safari", "bov", "camera"};
+    private static final String[] LISTS = {"entryTicketInfo", "safariTicketInfo", "nonExclusiveVehicleFare", "cameraInfo"};
+
+    private static String weekday(LocalDate date) {
+        return date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+    }
+
+    private boolean closed(LocalDate date) {
+        return weekday(date).equalsIgnoreCase(data("tickets").get("closedWeekday").getAsString());
+    }
+
+    private boolean special(LocalDate date) {
+        return weekday(date).equalsIgnoreCase(data("tickets").get("specialFareWeekday").getAsString());
+    }
+
+    /**
+     * The fares of one day: each kind's ticket type and its tickets with the day's fare, as the
+     * app reads them (normal days with both fares, special days with their own).
+     */
+    private JsonObject fares(boolean specialDay, boolean bothFares) {
+        JsonObject fares = data("tickets").getAsJsonObject("fares");
+        JsonObject result = new JsonObject();
+        result.addProperty("isGroup", "true");
+        for (int k = 0; k < KINDS.length; k++) {
+            JsonObject kind = fares.getAsJsonObject(KINDS[k]);
+            JsonArray tickets = new JsonArray();
+            for (JsonElement element : kind.getAsJsonArray("tickets")) {
+                JsonObject source = element.getAsJsonObject();
+                JsonObject ticket = new JsonObject();
+                ticket.add(KINDS[k].equals("bov") ? "vehicleID" : "ticketId", source.get("id"));
+                ticket.add("ticketType", source.get("type"));
+                if (bothFares) {
+                    ticket.addProperty("normalDayFare", source.get("normal").getAsString());
+                }
+                ticket.addProperty("holidayFare", source.get("special").getAsString());
+                tickets.add(ticket);
+            }
+            JsonObject fare = new JsonObject();
+            fare.add("ticketTypeId", kind.get("typeId"));
+            if (KINDS[k].equals("bov")) {
+                JsonArray vehicles = new JsonArray();
+                for (JsonElement element : kind.getAsJsonArray("vehicles")) {
+                    JsonObject source = element.getAsJsonObject();
+                    JsonObject vehicle = new JsonObject();
+                    vehicle.add("vehicleID", source.get("id"));
+                    vehicle.add("vehicleCapacity", source.get("capacity"));
+                    vehicle.addProperty("amount", source.get(specialDay ? "special" : "normal").getAsString());
+                    vehicles.add(vehicle);
+                }
+                JsonObject info = new JsonObject();
+                info.add("exclusiveVehicleFare", vehicles);
+                info.add("nonExclusiveVehicleFare", tickets);
+                fare.add("bovTicketInfo", info);
+            } else {
+                fare.add(LISTS[k], tickets);
+            }
+            result.add(KINDS[k] + "Fare", fare);
+        }
+        return result;
+    }
+
+    /**
+     * Fares, limits, ages, booking times, and the days ahead that are closed or have special
+     * fares, from today up to the advance limit.
+     */
+    private JsonObject ticketInfo() {
+        JsonObject tickets = data("tickets");
+        JsonObject info = new JsonObject();
+        info.add("TicketsFare", fares(false, true));
+        for (Map.Entry<String, JsonElement> age : tickets.getAsJsonObject("ages").entrySet()) {
+            info.add(age.getKey(), age.getValue());
+        }
+        info.addProperty("max_tickets_allowed_per_transaction", tickets.get("maxTicketsPerTransaction").getAsString());
+        info.add("zooHoliday", tickets.get("closedWeekday"));
+        info.add("timeLimitForSafariTicket", tickets.getAsJsonObject("timeLimits").get("safari"));
+        info.add("timeLimitForEntryTicket", tickets.getAsJsonObject("timeLimits").get("entry"));
+        info.add("timeLimitForBOVTicket", tickets.getAsJsonObject("timeLimits").get("bov"));
+        int advance = tickets.get("advanceDays").getAsInt();
+        info.addProperty("max_allowed_adv_booking_in_days", advance);
+        JsonArray days = new JsonArray();
+        for (LocalDate day = LocalDate.now(); !day.isAfter(LocalDate.now().plusDays(advance)); day = day.plusDays(1)) {
+            if (closed(day) || special(day)) {
+                JsonObject holiday = new JsonObject();
+                holiday.addProperty("date", day.format(DAY));
+                holiday.addProperty("day", weekday(day));
+                if (!closed(day)) {
+                    holiday.add("ticketsFare", fares(true, false));
+                }
+                days.add(holiday);
+            }
+        }
+        info.add("holidaysList", days);
+        JsonObject reply = status(200, "Success");
+        reply.add("ticketInfo", info);
+        return reply;
+    }
+
+    private static int count(JsonObject line) {
+        return line.has("noOfTickets") ? Integer.parseInt(line.get("noOfTickets").getAsString()) : 0;
+    }
+
+    /**
+     * What is left for a date, per category: the capacity less what its bookings hold. A closed
+     * day has nothing.
+     */
+    private JsonObject allowedTicketsToBook(JsonObject request) {
+        LocalDate date;
+        try {
+            date = LocalDate.parse(request.get("date").getAsString(), DAY);
+        } catch (RuntimeException e) {
+            return status(400, "Invalid date");
+        }
+        JsonObject reply = status(200, "Success");
+        Map<String, Integer> left = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> capacity : data("tickets").getAsJsonObject("capacity").entrySet()) {
+            left.put(capacity.getKey(), closed(date) ? 0 : capacity.getValue().getAsInt());
+        }
+        String[][] holds = {{"1", "adult_entry_allowed"}, {"2", "child_entry_allowed"}, {"4", "adult_safari_allowed"},
+                {"5", "child_safari_allowed"}, {"11", "adult_vehicle_allowed"}, {"12", "child_vehicle_allowed"}};
+        for (JsonObject booking : bookings.values()) {
+            if (!booking.get("bookingDate").getAsString().equals(request.get("date").getAsString())) {
+                continue;
+            }
+            for (JsonObject line : lines(booking)) {
+                String id = line.has("ticketId") ? line.get("ticketId").getAsString() : line.get("vehicleID").getAsString();
+                for (String[] hold : holds) {
+                    if (hold[0].equals(id)) {
+                        left.merge(hold[1], -count(line), Integer::sum);
+                    }
+                }
+            }
+            JsonObject vehicle = booking.getAsJsonObject("TicketsFare").getAsJsonObject("BOVFare")
+                    .getAsJsonObject("BOVTicketInfo").getAsJsonObject("exclusiveVehicleFare");
+            if (!vehicle.get("vehicleID").getAsString().equals("0")) {
+                left.merge("exclusive_vehicle_allowed", -seats(vehicle.get("vehicleID").getAsString()), Integer::sum);
+            }
+        }
+        for (Map.Entry<String, Integer> entry : left.entrySet()) {
+            reply.addProperty(entry.getKey(), Math.max(0, entry.getValue()));
+        }
+        return reply;
+    }
+
+    /**
+     * The seats of a vehicle: the digits of its capacity label.
+     */
+    private int seats(String vehicleId) {
+        for (JsonElement vehicle : data("tickets").getAsJsonObject("fares").getAsJsonObject("bov").getAsJsonArray("vehicles")) {
+            if (vehicle.getAsJsonObject().get("id").getAsString().equals(vehicleId)) {
+                return Integer.parseInt(vehicle.getAsJsonObject().get("capacity").getAsString().replaceAll("[^0-9]", ""));
+            }
+        }
+        throw new IllegalArgumentException("no vehicle " + vehicleId);
+    }
+
+    private static List<JsonObject> lines(JsonObject booking) {
+        List<JsonObject> lines = new ArrayList<>();
+        JsonObject fares = booking.getAsJsonObject("TicketsFare");
+        String[][] where = {{"entryFare", "entryTicketInfo"}, {"safariFare", "safariTicketInfo"},
+                {"BOVFare", "nonExclusiveVehicleFare"}, {"cameraFare", "cameraInfo"}};
+        for (String[] place : where) {
+            if (fares.has(place[0]) && fares.getAsJsonObject(place[0]).has(place[1])) {
+                for (JsonElement line : fares.getAsJsonObject(place[0]).getAsJsonArray(place[1])) {
+                    lines.add(line.getAsJsonObject());
+                }
+            }
+        }
+        return lines;
+    }
+
+    /**
+     * A fresh OTP for a valid mobile number or e-mail, sent back in the answer: the app compares
+     * it with what the user types.
+     */
+    private JsonObject sendOtp(JsonObject request) {
+        String contact = !blank(request, "mobileNumber") ? request.get("mobileNumber").getAsString()
+                : !blank(request, "email") ? request.get("email").getAsString() : "";
+        if (!contact.matches("[6-9][0-9]{9}") && !contact.matches("[^@\\s]+@[^@\\s]+\\.[a-z]+")) {
+            return status(400, "Please enter a valid mobile number or e-mail");
+        }
+        if (blank(request, "type")) {
+            return status(400, "Request type is missing");
+        }
+        String otp = String.format("%04d", random.nextInt(10000));
+        otps.put(contact, otp);
+        JsonObject reply = status(200, "OTP sent to " + contact);
+        reply.addProperty("otp", otp);
+        return reply;
+    }
+
+    /**
+     * The last OTP sent to this mobile number or e-mail.
+     */
+    public String otp(String contact) {
+        return otps.get(contact);
+    }
+
+    private int fare(String kind, String id, boolean specialDay) {
+        JsonObject fares = data("tickets").getAsJsonObject("fares").getAsJsonObject(kind);
+        for (String list : new String[]{"tickets", "vehicles"}) {
+            for (JsonElement ticket : fares.has(list) ? fares.getAsJsonArray(list) : new JsonArray()) {
+                if (ticket.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return ticket.getAsJsonObject().get(specialDay ? "special" : "normal").getAsInt();
+                }
+            }
+        }
+        throw new IllegalArgumentException("no fare for " + kind + " " + id);
+    }
+
+    /**
+     * The amount of a booking's tickets by this server's fares for its date; each line's amount
+     * must be its fare times its count.
+     */
+    private long ticketsAmount(JsonObject request) {
+        LocalDate date = LocalDate.parse(request.get("bookingDate").getAsString(), DAY);
+        if (closed(date)) {
+            throw new IllegalArgumentException("The zoo is closed on " + request.get("bookingDate").getAsString());
+        }
+        boolean specialDay = special(date);
+        JsonObject fares = request.getAsJsonObject("TicketsFare");
+        String[][] where = {{"entry", "entryFare", "entryTicketInfo", "ticketId"}, {"safari", "safariFare", "safariTicketInfo", "ticketId"},
+                {"bov", "BOVFare", "nonExclusiveVehicleFare", "vehicleID"}, {"camera", "cameraFare", "cameraInfo", "ticketId"}};
+        long total = 0;
+        for (String[] place : where) {
+            for (JsonElement element : fares.getAsJsonObject(place[1]).getAsJsonArray(place[2])) {
+                JsonObject line = element.getAsJsonObject();
+                long amount = (long) fare(place[0], line.get(place[3]).getAsString(), specialDay) * count(line);
+                if (count(line) > 0 && amount != Double.parseDouble(line.get("amount").getAsString())) {
+                    throw new IllegalArgumentException("Fare mismatch for ticket " + line.get(place[3]).getAsString());
+                }
+                total += amount;
+            }
+        }
+        JsonObject vehicle = fares.getAsJsonObject("BOVFare").getAsJsonObject("BOVTicketInfo").getAsJsonObject("exclusiveVehicleFare");
+        if (!vehicle.get("vehicleID").getAsString().equals("0")) {
+            total += fare("bov", vehicle.get("vehicleID").getAsString(), specialDay);
+        }
+        return total;
+    }
+
+    /**
+     * Checks a booking against this server's fares and keeps it as unpaid; the answer holds its
+     * amount, a key of its own for the payment result, and the payment page's address.
+     */
+    private JsonObject proceedForPayment(JsonObject request) {
+        if (blank(request, "mobileNumber") && blank(request, "email")) {
+            return status(400, "Mobile number or e-mail is missing");
+        }
+        long amount;
+        try {
+            amount = 0;
+            if ("true".equals(request.get("ticketFlag").getAsString())) {
+                amount += ticketsAmount(request);
+            }
+        } catch (RuntimeException e) {
+            return status(400, e.getMessage() != null ? e.getMessage() : "Invalid booking");
+        }
+        if (amount <= 0) {
+            return status(400, "Nothing to pay for");
+        }
+        String id = "ZP" + (100000 + bookings.size() + 1);
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < 16; i++) {
+            key.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+        }
+        JsonObject booking = request.deepCopy();
+        booking.addProperty("referenceId", id);
+        booking.addProperty("key", key.toString());
+        booking.addProperty("amount", amount);
+        booking.addProperty("paid", false);
+        bookings.put(id, booking);
+        JsonObject reply = status(200, "Booking saved");
+        reply.addProperty("pgIntermediateUrl", baseUrl + "pg/pay?booking=" + id);
+        reply.addProperty("key", key.toString());
+        reply.add("mobileNumber", request.get("mobileNumber"));
+        reply.add("email", request.get("email"));
+        reply.addProperty("amount", String.valueOf(amount));
+        return reply;
+    }
+
+    /**
+     * The bookings kept so far, by reference.
+     */
+    public Map<String, JsonObject> bookings() {
+        return bookings;
     }
 
     private static final String[] RATINGS = {"entry_rating", "cleanliness_rating", "animals_rating",

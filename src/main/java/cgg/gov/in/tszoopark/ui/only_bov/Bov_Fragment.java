@@ -1068,12 +1068,14 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                 public void onDayClick(EventDay eventDay) {
                     selectedDate = eventDay.getCalendar().getTime();
                     String selectdate = dateFormatForDisplaying.format(selectedDate);
-                    if (eventDay.isEnabled()) {
+                    // The calendar marks a day that can NOT be picked (closed, or out of range) as
+                    // enabled.
+                    if (!eventDay.isEnabled()) {
                         validateBookingTime(selectdate);
                     } else {
                         List<String> holiday = getHoliDays();
                         try {
-                            if (holiday.contains(Utils.getCurrentDate2())) {
+                            if (holiday.contains(selectdate)) {
                                 Toast.makeText(requireActivity(), getString(R.string.holiday), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {

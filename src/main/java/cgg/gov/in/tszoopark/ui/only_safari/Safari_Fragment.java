@@ -986,12 +986,14 @@ public class Safari_Fragment extends Fragment implements ErrorHandlerInterfaceNe
                 public void onDayClick(EventDay eventDay) {
                     selectedDate=eventDay.getCalendar().getTime();
                     String formattedDate = dateFormatForDisplaying.format(selectedDate);
-                    if(eventDay.isEnabled()) {
+                    // The calendar marks a day that can NOT be picked (closed, or out of range) as
+                    // enabled.
+                    if(!eventDay.isEnabled()) {
                         validateBookingTime(formattedDate);
                     } else {
                         List<String> holidayList = getHoliDays();
                         try {
-                            if(holidayList.contains(Utils.getCurrentDate2())) {
+                            if(holidayList.contains(formattedDate)) {
                                 Toast.makeText(requireActivity(), getString(R.string.holiday), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
