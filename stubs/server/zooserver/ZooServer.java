@@ -8,24 +8,30 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -42,6 +48,7 @@ public class ZooServer {
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private boolean paymentsAccepted;
     private HttpServer http;
     private String baseUrl;
 
@@ -65,6 +72,7 @@ public class ZooServer {
         endpoints.put("allowedTicketsToBook.cgg", this::allowedTicketsToBook);
         endpoints.put("sendOtp.cgg", this::sendOtp);
         endpoints.put("proceedForPayment.cgg", this::proceedForPayment);
+        endpoints.put("getticketBookingInfo.cgg", this::getticketBookingInfo);
     }
 
     /**
@@ -103,6 +111,12 @@ public class ZooServer {
             synchronized (this) {
                 body = new Gson().toJson(endpoint.apply(request)).getBytes(StandardCharsets.UTF_8);
             }
+        } else if (path.startsWith("pg/")) {
+            gateway(exchange, path);
+            return;
+        } else if (path.matches("qr/[A-Z0-9]+/(adult|child|exclusive)\\.png") && bookings.containsKey(path.split("/")[1])) {
+            body = Files.readAllBytes(dataDir.resolve("pages/qr.png"));
+            type = "image/png";
         } else if (path.startsWith("pages/") && !path.contains("..") && Files.isRegularFile(dataDir.resolve(path))) {
             body = Files.readAllBytes(dataDir.resolve(path));
             type = path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8";
@@ -116,6 +130,80 @@ public class ZooServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * Stand-in for the payment gateway (a billing service): a page that asks to pay a booking's
+     * amount; paying declines unless a test has accepted payments, and ends on a result address
+     * whose parameter i carries "...&STC=<code>&..." encrypted with the booking's key; the result
+     * page offers a receipt.
+     */
+    private void gateway(HttpExchange exchange, String path) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] parts = pair.split("=", 2);
+            query.put(parts[0], parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+        }
+        JsonObject booking;
+        synchronized (this) {
+            booking = bookings.get(path.startsWith("pg/receipt/") ? path.substring(11).replace(".pdf", "") : query.get("booking"));
+        }
+        String html;
+        String type = "text/html; charset=utf-8";
+        if (booking == null) {
+            html = "<html><body><h1>Unknown booking</h1></body></html>";
+        } else if (path.equals("pg/pay")) {
+            html = "<html><body><h1>Payment</h1><p>Booking " + booking.get("referenceId").getAsString() + ": Rs. "
+                    + booking.get("amount").getAsString() + "</p><a href=\"/pg/submit?booking=" + booking.get("referenceId").getAsString()
+                    + "\">Pay</a></body></html>";
+        } else if (path.equals("pg/submit")) {
+            String code;
+            synchronized (this) {
+                code = paymentsAccepted ? "000" : "101";
+                if (paymentsAccepted) {
+                    booking.addProperty("paid", true);
+                    booking.addProperty("bankReferenceNumber", "BR" + (700000 + random.nextInt(100000)));
+                }
+            }
+            String result = "bookingId=" + booking.get("referenceId").getAsString() + "&amount=" + booking.get("amount").getAsString()
+                    + "&STC=" + code + "&message=" + (code.equals("000") ? "Success" : "Declined");
+            exchange.getResponseHeaders().set("Location", baseUrl + "pg/result?booking=" + booking.get("referenceId").getAsString()
+                    + "&i=" + URLEncoder.encode(encrypt(result, booking.get("key").getAsString()), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
+        } else if (path.equals("pg/result")) {
+            html = "<html><body><h1>Payment " + (booking.get("paid").getAsBoolean() ? "successful" : "not completed")
+                    + "</h1><a href=\"/pg/receipt/" + booking.get("referenceId").getAsString() + ".pdf\">Receipt</a></body></html>";
+        } else {
+            html = "%PDF-1.4\n% Receipt " + booking.get("referenceId").getAsString() + " Rs. " + booking.get("amount").getAsString()
+                    + (booking.get("paid").getAsBoolean() ? " paid" : " not paid") + "\n%%EOF\n";
+            type = "application/pdf";
+        }
+        byte[] body = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String encrypt(String text, String key) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * From now on the gateway stand-in accepts payments (only a test's own call sets it).
+     */
+    public synchronized void acceptPayments() {
+        paymentsAccepted = true;
     }
 
     private static JsonObject status(int code, String message) {
@@ -541,6 +629,63 @@ public class ZooServer {
         reply.add("mobileNumber", request.get("mobileNumber"));
         reply.add("email", request.get("email"));
         reply.addProperty("amount", String.valueOf(amount));
+        return reply;
+    }
+
+    /**
+     * The paid bookings of a mobile number or e-mail, with their counts per ticket and the
+     * addresses of their QR passes on this server.
+     */
+    private JsonObject getticketBookingInfo(JsonObject request) {
+        String contact = !blank(request, "mobileNumber") ? request.get("mobileNumber").getAsString()
+                : !blank(request, "email") ? request.get("email").getAsString() : "";
+        JsonArray tickets = new JsonArray();
+        for (JsonObject booking : bookings.values()) {
+            if (!booking.get("paid").getAsBoolean() || !"true".equals(booking.get("ticketFlag").getAsString())
+                    || !(contact.equals(booking.get("mobileNumber").getAsString()) || contact.equals(booking.get("email").getAsString()))) {
+                continue;
+            }
+            String ref = booking.get("referenceId").getAsString();
+            JsonObject fares = booking.getAsJsonObject("TicketsFare");
+            JsonObject info = new JsonObject();
+            info.addProperty("totalCumilativeAmount", booking.get("amount").getAsDouble());
+            info.addProperty("referenceId", ref);
+            info.add("bookingDate", booking.get("bookingDate"));
+            info.addProperty("isGroup", "true");
+            info.add("bankReferenceNumber", booking.get("bankReferenceNumber"));
+            info.addProperty("paymentStatus", "Paid");
+            int adults = 0;
+            int children = 0;
+            String[][] parts = {{"entryTicket", "entryFare", "entryTicketInfo", "ticketId"}, {"safariTicket", "safariFare", "safariTicketInfo", "ticketId"},
+                    {"bovTicket", "BOVFare", "nonExclusiveVehicleFare", "vehicleID"}, {"cameraTicket", "cameraFare", "cameraInfo", "ticketId"}};
+            for (String[] part : parts) {
+                JsonArray counts = new JsonArray();
+                for (JsonElement element : fares.getAsJsonObject(part[1]).getAsJsonArray(part[2])) {
+                    JsonObject line = element.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("ticketId", Integer.parseInt(line.get(part[3]).getAsString()));
+                    item.addProperty("ticketCount", String.valueOf(count(line)));
+                    counts.add(item);
+                    String id = line.get(part[3]).getAsString();
+                    adults += id.equals("1") || id.equals("4") || id.equals("11") ? count(line) : 0;
+                    children += id.equals("2") || id.equals("5") || id.equals("12") ? count(line) : 0;
+                }
+                JsonObject ticket = new JsonObject();
+                ticket.add(part[2].equals("nonExclusiveVehicleFare") ? "nonExclusiveVehicleFare" : part[2], counts);
+                info.add(part[0], ticket);
+            }
+            boolean vehicle = !fares.getAsJsonObject("BOVFare").getAsJsonObject("BOVTicketInfo")
+                    .getAsJsonObject("exclusiveVehicleFare").get("vehicleID").getAsString().equals("0");
+            JsonObject exclusive = new JsonObject();
+            exclusive.addProperty("ticketType", vehicle ? "1" : "0");
+            info.getAsJsonObject("bovTicket").add("exclusiveVehicleFare", exclusive);
+            info.addProperty("adultQrCodePath", adults > 0 ? baseUrl + "qr/" + ref + "/adult.png" : "");
+            info.addProperty("childQrCodePath", children > 0 ? baseUrl + "qr/" + ref + "/child.png" : "");
+            info.addProperty("exclusiveQrCodePath", vehicle ? baseUrl + "qr/" + ref + "/exclusive.png" : "");
+            tickets.add(info);
+        }
+        JsonObject reply = status(200, tickets.size() > 0 ? "Success" : "No tickets are booked with " + contact);
+        reply.add("ticketsInfo", tickets);
         return reply;
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import cgg.gov.in.tszoopark.viewmodel.DynamicDashboardViewModel;
@@ -14,8 +15,10 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +44,11 @@ public abstract class ServerTest {
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        // Each test has its own files folder, as a new process would; FileProvider keeps the
+        // folders of the first in a static cache.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /**
