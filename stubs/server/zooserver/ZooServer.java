@@ -26,6 +26,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -73,6 +74,8 @@ public class ZooServer {
         endpoints.put("sendOtp.cgg", this::sendOtp);
         endpoints.put("proceedForPayment.cgg", this::proceedForPayment);
         endpoints.put("getticketBookingInfo.cgg", this::getticketBookingInfo);
+        endpoints.put("animalAdoptionPriceMaster.cgg", request -> priceMaster("adoptionPerDay"));
+        endpoints.put("animalDonationPriceMaster.cgg", request -> priceMaster("donationMinPerDay"));
     }
 
     /**
@@ -472,7 +475,8 @@ public class ZooServer {
         String[][] holds = {{"1", "adult_entry_allowed"}, {"2", "child_entry_allowed"}, {"4", "adult_safari_allowed"},
                 {"5", "child_safari_allowed"}, {"11", "adult_vehicle_allowed"}, {"12", "child_vehicle_allowed"}};
         for (JsonObject booking : bookings.values()) {
-            if (!booking.get("bookingDate").getAsString().equals(request.get("date").getAsString())) {
+            if (!"true".equals(booking.get("ticketFlag").getAsString())
+                    || !booking.get("bookingDate").getAsString().equals(request.get("date").getAsString())) {
                 continue;
             }
             for (JsonObject line : lines(booking)) {
@@ -606,6 +610,12 @@ public class ZooServer {
             if ("true".equals(request.get("ticketFlag").getAsString())) {
                 amount += ticketsAmount(request);
             }
+            if ("true".equals(request.get("adaptionFlag").getAsString())) {
+                amount += animalsAmount(request.getAsJsonObject("adaptionInfo"), "adaptionType", "adoptionPerDay");
+            }
+            if ("true".equals(request.get("donationFlag").getAsString())) {
+                amount += animalsAmount(request.getAsJsonObject("donationInfo"), "donationType", "donationMinPerDay");
+            }
         } catch (RuntimeException e) {
             return status(400, e.getMessage() != null ? e.getMessage() : "Invalid booking");
         }
@@ -687,6 +697,79 @@ public class ZooServer {
         JsonObject reply = status(200, tickets.size() > 0 ? "Success" : "No tickets are booked with " + contact);
         reply.add("ticketsInfo", tickets);
         return reply;
+    }
+
+    /**
+     * A price master: the categories, each with its animals, their type (sub-category) and price
+     * per day (for donation, the least a donor may give per day).
+     */
+    private JsonObject priceMaster(String price) {
+        JsonArray categories = new JsonArray();
+        for (JsonElement element : data("animals").getAsJsonArray("categories")) {
+            JsonObject source = element.getAsJsonObject();
+            JsonArray animals = new JsonArray();
+            for (JsonElement typeElement : source.getAsJsonArray("types")) {
+                JsonObject type = typeElement.getAsJsonObject();
+                for (JsonElement animalElement : type.getAsJsonArray("animals")) {
+                    JsonObject animal = animalElement.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.add("animalId", animal.get("id"));
+                    item.add("animalTypeId", type.get("id"));
+                    item.add("name", type.get("name"));
+                    item.add("displayName", animal.get("name"));
+                    item.addProperty("amountPerDay", animal.get(price).getAsString());
+                    animals.add(item);
+                }
+            }
+            JsonObject category = new JsonObject();
+            category.add("id", source.get("id"));
+            category.add("category", source.get("category"));
+            category.add("data", animals);
+            categories.add(category);
+        }
+        JsonObject reply = status(200, "Success");
+        reply.add("data", categories);
+        return reply;
+    }
+
+    /**
+     * The days a period covers from today: a number of days, of months, or a year.
+     */
+    private static long days(String type, String period) {
+        LocalDate today = LocalDate.now();
+        int n = Integer.parseInt(period);
+        LocalDate end = type.equalsIgnoreCase("Days") ? today.plusDays(n)
+                : type.equalsIgnoreCase("Months") ? today.plusMonths(n) : today.plusYears(n);
+        return ChronoUnit.DAYS.between(today, end);
+    }
+
+    /**
+     * The amount of an adoption or donation: each animal's amount must be its price per day (for
+     * a donation, at least that) times the days of its period.
+     */
+    private long animalsAmount(JsonObject info, String typeKey, String price) {
+        Map<String, Integer> prices = new HashMap<>();
+        for (JsonElement category : data("animals").getAsJsonArray("categories")) {
+            for (JsonElement type : category.getAsJsonObject().getAsJsonArray("types")) {
+                for (JsonElement animal : type.getAsJsonObject().getAsJsonArray("animals")) {
+                    prices.put(animal.getAsJsonObject().get("id").getAsString(), animal.getAsJsonObject().get(price).getAsInt());
+                }
+            }
+        }
+        long total = 0;
+        for (JsonElement category : info.getAsJsonArray("data")) {
+            for (JsonElement element : category.getAsJsonObject().getAsJsonArray("data")) {
+                JsonObject animal = element.getAsJsonObject();
+                Integer perDay = prices.get(animal.get("id").getAsString());
+                long amount = Long.parseLong(animal.get("amount").getAsString());
+                long least = perDay == null ? -1 : perDay * days(animal.get(typeKey).getAsString(), animal.get("period").getAsString());
+                if (least < 0 || (price.equals("adoptionPerDay") ? amount != least : amount < least)) {
+                    throw new IllegalArgumentException("Amount mismatch for animal " + animal.get("id").getAsString());
+                }
+                total += amount;
+            }
+        }
+        return total;
     }
 
     /**

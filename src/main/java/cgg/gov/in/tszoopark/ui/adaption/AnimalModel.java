@@ -42,9 +42,4 @@ public class AnimalModel {
     public String getAmountPerDay() {
         return amountPerDay;
     }
-
-    @Override
-    public String toString() {
-        return displayName;
-    }
 }

@@ -29,9 +29,4 @@ public class AnimalModelNew {
     public void setName(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -30,9 +30,4 @@ public class CatModel {
     public List<AnimalModel> getData() {
         return data;
     }
-
-    @Override
-    public String toString() {
-        return category;
-    }
 }

@@ -30,9 +30,4 @@ public class DonationCatModel {
     public List<DonationAnimalModel> getData() {
         return data;
     }
-
-    @Override
-    public String toString() {
-        return category;
-    }
 }
