@@ -20,7 +20,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -804,13 +803,5 @@ public class ZooServer {
      */
     public List<JsonObject> feedbacks() {
         return feedbacks;
-    }
-
-    /**
-     * Runs the server alone: prints its address and serves until stopped.
-     */
-    public static void main(String[] args) throws IOException {
-        ZooServer server = new ZooServer(Paths.get(args.length > 0 ? args[0] : "stubs/data"));
-        System.out.println(server.start());
     }
 }
