@@ -19,7 +19,6 @@ import cgg.gov.in.tszoopark.ui.zoomap.ZooMapActivity;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
