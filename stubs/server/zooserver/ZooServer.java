@@ -648,6 +648,9 @@ public class ZooServer {
     private JsonObject getticketBookingInfo(JsonObject request) {
         String contact = !blank(request, "mobileNumber") ? request.get("mobileNumber").getAsString()
                 : !blank(request, "email") ? request.get("email").getAsString() : "";
+        if (contact.isEmpty()) {
+            return status(400, "Mobile number or e-mail is missing");
+        }
         JsonArray tickets = new JsonArray();
         for (JsonObject booking : bookings.values()) {
             if (!booking.get("paid").getAsBoolean() || !"true".equals(booking.get("ticketFlag").getAsString())

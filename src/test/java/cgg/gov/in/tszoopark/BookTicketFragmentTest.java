@@ -8,7 +8,9 @@ import static cgg.gov.in.tszoopark.TicketScreens.verifiedUser;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,5 +97,28 @@ public class BookTicketFragmentTest extends ServerTest {
         assertEquals(View.GONE, activity.findViewById(R.id.cameraLayout).getVisibility());
         assertEquals("0", text(activity, R.id.txt_video));
         assertEquals("Rs. 0.0", text(activity, R.id.tv_grandtotal));
+    }
+
+    @Test
+    public void changedNumberIsRefusedUntilItIsVerified() throws Exception {
+        ZooNav_Activity activity = dayPicked();
+        tap(activity, R.id.iv_incr_entry_adult, 1);
+        ((TextView) activity.findViewById(R.id.et_mobilenumber)).setText("9000000009");
+        tap(activity, R.id.btn_book, 1);
+        assertEquals(activity.getString(R.string.verify_mobi_email), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.dateLayout).getVisibility());
+
+        tap(activity, R.id.btn_verify, 1);
+        await(() -> server.otp("9000000009") != null && ShadowDialog.getLatestDialog().findViewById(R.id.firstPinView) != null);
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((TextView) otp.findViewById(R.id.firstPinView)).setText(server.otp("9000000009"));
+        otp.findViewById(R.id.btDialogVerify).performClick();
+        pickDay(activity, day(null));
+        await(() -> activity.findViewById(R.id.entryCardLayout).getVisibility() == View.VISIBLE);
+        tap(activity, R.id.iv_incr_entry_adult, 1);
+        tap(activity, R.id.btn_book, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btDialogYes).performClick();
+        await(() -> !server.bookings().isEmpty());
+        assertEquals("9000000009", server.bookings().values().iterator().next().get("mobileNumber").getAsString());
     }
 }

@@ -212,6 +212,27 @@ public class BookTicketFragment extends Fragment implements ErrorHandlerInterfac
             Constants.otpVerified_BookTicket = "";
             showContact(false);
         }
+        // As on the safari and battery-vehicle screens, a changed mobile number or e-mail is
+        // verified again, unless it is the one verified before.
+        TextWatcher contactWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                boolean verified = !contact().isEmpty() && contact().equalsIgnoreCase(sharedPreferences.getString("user_id", "").trim());
+                Constants.otpVerified_BookTicket = verified ? "true" : "";
+                binding.dateLayout.setVisibility(verified ? View.VISIBLE : View.GONE);
+                binding.etDate.setText("");
+            }
+        };
+        binding.etMobilenumber.addTextChangedListener(contactWatcher);
+        binding.etEmail.addTextChangedListener(contactWatcher);
         binding.switchTv.setOnClickListener(v -> {
             boolean email = binding.tvMobile.getVisibility() == View.VISIBLE;
             binding.etMobilenumber.setText("");

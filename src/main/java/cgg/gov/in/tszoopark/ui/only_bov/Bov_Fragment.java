@@ -221,7 +221,7 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                                         maxTimeLimitBOV = "";
                                     }
 
-                                    binding.bookingNote.setText(getString(R.string.bov_booking_note) + " " + maxTimeLimitSafari + " " + getString(R.string.safari_booking_note_2) + " " + maxTimeLimitBOV + ".");
+                                    binding.bookingNote.setText(getString(R.string.bov_booking_note) + " " + maxTimeLimitBOV + " " + getString(R.string.safari_booking_note_2) + " " + maxTimeLimitBOV + ".");
                                     binding.bookingNote.setSelected(true);
 
 
@@ -1692,7 +1692,7 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                 TextView message = (TextView) dialog.findViewById(R.id.dialog_message);
 
 
-                message.setText(getString(R.string.bov_booking_note) + " " + maxTimeLimitEntry + " " + getString(R.string.booking_note_2) + " " + maxTimeLimitEntry + " " + getString(R.string.booking_note_3) + "\n\n" + "* " + getString(R.string.safari_booking_note).trim() + " " + maxTimeLimitSafari + " " + getString(R.string.safari_booking_note_2) + " " + maxTimeLimitSafari + "." + "\n\n" + "* " + getString(R.string.bov_booking_note).trim() + " " + maxTimeLimitBOV + " " + getString(R.string.safari_booking_note_2) + " " + maxTimeLimitBOV + ".");
+                message.setText(getString(R.string.booking_note) + " " + maxTimeLimitEntry + " " + getString(R.string.booking_note_2) + " " + maxTimeLimitEntry + " " + getString(R.string.booking_note_3) + "\n\n" + "* " + getString(R.string.safari_booking_note).trim() + " " + maxTimeLimitSafari + " " + getString(R.string.safari_booking_note_2) + " " + maxTimeLimitSafari + "." + "\n\n" + "* " + getString(R.string.bov_booking_note).trim() + " " + maxTimeLimitBOV + " " + getString(R.string.safari_booking_note_2) + " " + maxTimeLimitBOV + ".");
 
 
                 Button btn_no = (Button) dialog.findViewById(R.id.btDialogNo);
