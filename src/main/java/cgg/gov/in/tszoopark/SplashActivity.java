@@ -131,7 +131,8 @@ public class SplashActivity extends AppCompatActivity implements SplashInterface
     @Override
     public void versionResponse(VersionResponse versionResponse) {
         if (versionResponse != null) {
-            if (versionResponse.getStatusCode() == 200) {
+            if (versionResponse.getStatusCode() == 200 && versionResponse.getVersionData() != null
+                    && versionResponse.getVersionData().getVersionNo() != null) {
                 if (versionResponse.getVersionData().getLastUpdatedDate() != null && !versionResponse.getVersionData().getLastUpdatedDate().isEmpty()) {
                     AppConstants.VERSION_DATE = versionResponse.getVersionData().getLastUpdatedDate();
                 }

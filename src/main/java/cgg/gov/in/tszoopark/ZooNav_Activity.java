@@ -449,7 +449,7 @@ public class ZooNav_Activity extends TimeZoneActivity
             }
 
         new ColorPickerPopup.Builder(this)
-                .initialColor(getResources().getColor(R.color.appbar))
+                .initialColor(selectedThemeColor)
                 .enableBrightness(true)
                 .enableAlpha(true)
                 .okTitle("Choose")

@@ -7,6 +7,8 @@ import static cgg.gov.in.tszoopark.TicketScreens.tap;
 import static cgg.gov.in.tszoopark.TicketScreens.text;
 import static cgg.gov.in.tszoopark.TicketScreens.verifiedUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.DayOfWeek;
 
 @RunWith(RobolectricTestRunner.class)
 public class BovFragmentTest extends ServerTest {
@@ -68,6 +72,24 @@ public class BovFragmentTest extends ServerTest {
         JsonObject booking = server.bookings().values().iterator().next();
         assertEquals(600, booking.get("amount").getAsInt());
         assertEquals("someone@zoo.example", booking.get("email").getAsString());
+    }
+
+    @Test
+    public void dayWithoutSeatsDisablesItsCountersAndADayWithSeatsEnablesThem() throws Exception {
+        server.data("tickets").getAsJsonObject("capacity").addProperty("adult_vehicle_allowed", 0);
+        server.data("tickets").getAsJsonObject("capacity").addProperty("exclusive_vehicle_allowed", 0);
+        ZooNav_Activity activity = dayPicked();
+        assertFalse(activity.findViewById(R.id.iv_incr_bov_adult).isEnabled());
+        assertFalse(activity.findViewById(R.id.rb_excl).isEnabled());
+
+        server.data("tickets").getAsJsonObject("capacity").addProperty("adult_vehicle_allowed", 30);
+        server.data("tickets").getAsJsonObject("capacity").addProperty("exclusive_vehicle_allowed", 11);
+        pickDay(activity, day(day(null).getDayOfWeek() == DayOfWeek.TUESDAY ? DayOfWeek.WEDNESDAY : DayOfWeek.TUESDAY));
+        await(() -> Constants.NonExclAdultMaxAllowed == 30);
+        tap(activity, R.id.rb_yes_note, 1);
+        tap(activity, R.id.iv_incr_bov_adult, 1);
+        assertEquals("1", text(activity, R.id.txt_bov_adults));
+        assertTrue(activity.findViewById(R.id.rb_excl).isEnabled());
     }
 
     @Test

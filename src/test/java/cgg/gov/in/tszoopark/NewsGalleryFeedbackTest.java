@@ -2,6 +2,7 @@ package cgg.gov.in.tszoopark;
 
 import static cgg.gov.in.tszoopark.ZooNavActivityTest.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cgg.gov.in.tszoopark.ui.gallery.FullScreenActivity;
+import cgg.gov.in.tszoopark.ui.gallery.GalleryRecyclerAdapter;
 
 import com.hsalf.smilerating.SmileRating;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +47,19 @@ public class NewsGalleryFeedbackTest extends ServerTest {
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.info_list)).getAdapter().getItemCount());
         assertEquals("The new butterfly park is open to all visitors.",
                 ((TextView) item(activity, R.id.info_list, 0).findViewById(R.id.text_dialog)).getText().toString());
+    }
+
+    @Test
+    public void newsAnswerArrivingAfterTheScreenIsGoneIsDropped() throws Exception {
+        ActivityController<ZooNav_Activity> controller = Robolectric.buildActivity(ZooNav_Activity.class).setup();
+        // The server replacement answers no request while a test holds it.
+        synchronized (server) {
+            pick(controller.get(), R.id.nav_news);
+            controller.pause().stop().destroy();
+        }
+        Thread.sleep(500);
+        settle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
@@ -71,6 +88,13 @@ public class NewsGalleryFeedbackTest extends ServerTest {
         settle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(View.VISIBLE, slider.findViewById(R.id.next_but).getVisibility());
+
+        RecyclerView list = activity.findViewById(R.id.gallery_recyclerview);
+        GalleryRecyclerAdapter.ViewHolder cats = (GalleryRecyclerAdapter.ViewHolder) list.findViewHolderForAdapterPosition(0);
+        ImageView picture = cats.itemView.findViewById(R.id.iv_gallery);
+        await(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() == -1);
+        ((GalleryRecyclerAdapter) list.getAdapter()).onBindViewHolder(cats, 2);
+        assertEquals(R.drawable.zoo_no_img, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static cgg.gov.in.tszoopark.TicketScreens.pickDay;
 import static cgg.gov.in.tszoopark.TicketScreens.tap;
 import static cgg.gov.in.tszoopark.TicketScreens.verifiedUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,18 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cgg.gov.in.tszoopark.ui.payment_gateway.axis_bank_webview.PaymentWebviewActivity;
+import cgg.gov.in.tszoopark.ui.payment_gateway.axis_bank_webview.Security;
+import cgg.gov.in.tszoopark.ui.view_ticket.TicketsInfo;
+import cgg.gov.in.tszoopark.ui.view_ticket.ViewTicketRecyclerAdapter;
 import cgg.gov.in.tszoopark.ui.view_ticket.ViewTicketsActivity;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentViewTicketsTest extends ServerTest {
@@ -114,6 +122,41 @@ public class PaymentViewTicketsTest extends ServerTest {
         payment.findViewById(R.id.back_to_home_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btDialogYes).performClick();
         assertEquals(ZooNav_Activity.class.getName(), next(payment).getComponent().getClassName());
+    }
+
+    @Test
+    public void failedReceiptIsNotSharedAndAResultWithoutAStatusLeadsHome() throws Exception {
+        PaymentWebviewActivity payment = bookSafari();
+        WebView web = payment.findViewById(R.id.payment_webview);
+        Uri result = Uri.parse(Constants.pay_url).buildUpon().path("pg/result").clearQuery()
+                .appendQueryParameter("i", Security.encrypt("message=Pending", Constants.e_key)).build();
+        shadowOf(web).getWebViewClient().onPageFinished(web, result.toString());
+        server.stop();
+        shadowOf(web).getDownloadListener().onDownloadStart(result.buildUpon().clearQuery().path("pg/receipt/ZP100001.pdf").build().toString(),
+                "", "", "application/pdf", 0);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(payment.getString(R.string.something), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(null, next(payment));
+        payment.onBackPressed();
+        assertEquals(ZooNav_Activity.class.getName(), next(payment).getComponent().getClassName());
+        server = null;
+    }
+
+    @Test
+    public void recycledCardShowsTheTitlesOfItsNewTicketPlain() {
+        ViewTicketsActivity activity = Robolectric.buildActivity(ViewTicketsActivity.class).setup().get();
+        TicketsInfo booked = new Gson().fromJson("{entryTicket: {entryTicketInfo: [{ticketId: 1, ticketCount: '2'}]},"
+                + " safariTicket: {safariTicketInfo: [{ticketId: 4, ticketCount: '2'}]},"
+                + " bovTicket: {nonExclusiveVehicleFare: [{ticketId: 11, ticketCount: '2'}], exclusiveVehicleFare: {ticketType: '1'}},"
+                + " cameraTicket: {cameraInfo: [{ticketId: 7, ticketCount: '1'}, {ticketId: 8, ticketCount: '1'}]}}", TicketsInfo.class);
+        ViewTicketRecyclerAdapter adapter = new ViewTicketRecyclerAdapter(activity, Arrays.asList(new TicketsInfo(), booked));
+        ViewTicketRecyclerAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        for (int title : new int[]{R.id.txt_entry_title, R.id.txt_safari_title, R.id.txt_bov_title, R.id.txt_camera_title,
+                R.id.txt_video_title, R.id.txt_exclu_title}) {
+            assertNull(holder.itemView.findViewById(title).getBackground());
+        }
     }
 
     private ViewTicketsActivity tickets() {

@@ -134,7 +134,13 @@ public class SafariFragmentTest extends ServerTest {
         ZooNav_Activity activity = dayPicked(day(null));
         assertFalse(activity.findViewById(R.id.iv_incr_safari_adult).isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adult_note_safari).getVisibility());
+        server.data("tickets").getAsJsonObject("capacity").addProperty("adult_safari_allowed", 40);
+        pickDay(activity, day(day(null).getDayOfWeek() == DayOfWeek.TUESDAY ? DayOfWeek.WEDNESDAY : DayOfWeek.TUESDAY));
+        await(() -> Constants.SafariAdultMaxAllowed == 40);
+        assertTrue(activity.findViewById(R.id.iv_incr_safari_adult).isEnabled());
+        assertEquals(View.GONE, activity.findViewById(R.id.adult_note_safari).getVisibility());
 
+        server.data("tickets").getAsJsonObject("capacity").addProperty("adult_safari_allowed", 0);
         server.data("tickets").getAsJsonObject("capacity").addProperty("child_safari_allowed", 0);
         ZooNav_Activity none = dayPicked(day(null));
         assertEquals(none.getString(R.string.safari_not_avail), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

@@ -51,7 +51,7 @@ public class SplashActivityTest extends ServerTest {
     }
 
     @Test
-    public void anotherVersionAsksForTheUpdateAndNoServerGivesTheErrorAlert() {
+    public void anotherVersionAsksForTheUpdateAndNoVersionOrNoServerGiveAnErrorAlert() {
         server.data("version").getAsJsonObject("platforms").addProperty("ANDROID", "2.0");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -60,6 +60,12 @@ public class SplashActivityTest extends ServerTest {
         update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Intent.ACTION_VIEW, shadowOf(splash).getNextStartedActivity().getAction());
+
+        server.data("version").getAsJsonObject("platforms").addProperty("ANDROID", (String) null);
+        ShadowAlertDialog.reset();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(splash.getString(R.string.something), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         server.stop();
         ShadowAlertDialog.reset();

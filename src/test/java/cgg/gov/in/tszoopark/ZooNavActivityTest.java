@@ -65,6 +65,7 @@ public class ZooNavActivityTest extends ServerTest {
         }
         assertEquals(11, shown);
         assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.dashboard_grid_item).getVisibility());
+        assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(9).itemView.getVisibility());
 
         grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.dashboard_grid_item).performClick();
         settle();

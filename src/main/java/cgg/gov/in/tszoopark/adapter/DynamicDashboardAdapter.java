@@ -44,17 +44,17 @@ public class DynamicDashboardAdapter extends RecyclerView.Adapter<DynamicDashboa
     @Override
     public void onBindViewHolder(final ItemHolder holder, int position) {
 
-        // Entries may be null. A null entry skips all styling, so the recycled holder keeps the
-        // icon, label and visibility from its previous binding.
+        // Entries may be null. A null entry hides the whole tile, so it cannot be tapped.
         DashboardInfo dashboardinfo = list.get(position);
 
         if (dashboardinfo != null) {
 
             // Only a display flag equal to "true", in any letter case, shows the tile. Any other
-            // value collapses it with GONE, so it takes no grid space.
+            // value hides the whole tile, icon and label, with GONE; its grid cell stays empty.
             if (dashboardinfo.getDisplayFlag().equalsIgnoreCase("true")) {
                 // Visibility has to be reset on every bind, because a recycled holder may have
                 // been set to GONE for an earlier item.
+                holder.itemView.setVisibility(View.VISIBLE);
                 holder.fragmentHomeGridItemBinding.dashboardGridItem.setVisibility(View.VISIBLE);
 
                 // Ids are matched as strings. An id with no branch here keeps whatever icon and
@@ -110,8 +110,11 @@ public class DynamicDashboardAdapter extends RecyclerView.Adapter<DynamicDashboa
                 }
 
             } else {
+                holder.itemView.setVisibility(View.GONE);
                 holder.fragmentHomeGridItemBinding.dashboardGridItem.setVisibility(View.GONE);
             }
+        } else {
+            holder.itemView.setVisibility(View.GONE);
         }
 
 

@@ -164,6 +164,9 @@ public class AboutZooFragment extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (customProgressDialog != null && customProgressDialog.isShowing()) {
+            customProgressDialog.dismiss();
+        }
         binding = null;
     }
 

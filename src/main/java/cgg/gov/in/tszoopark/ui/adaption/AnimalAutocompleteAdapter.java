@@ -64,9 +64,9 @@ public class AnimalAutocompleteAdapter  extends ArrayAdapter<AnimalModel> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                // suggestions is reused for every query. Its contents change with each new filter
-                // pass.
-                suggestions.clear();
+                // Each pass fills a new list, so the one an earlier pass handed to publishResults
+                // does not change while it is read.
+                suggestions = new ArrayList<>();
                 for (AnimalModel Animalmodel : tempItems) {
                     if (Animalmodel.getDisplayName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(Animalmodel);

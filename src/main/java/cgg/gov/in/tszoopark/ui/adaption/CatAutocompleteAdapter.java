@@ -65,7 +65,7 @@ public class CatAutocompleteAdapter  extends ArrayAdapter<CatModel> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint returns zero results, so the shown list is left unchanged.
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (CatModel catModel : tempItems) {
                     if (catModel.getCategory().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(catModel);

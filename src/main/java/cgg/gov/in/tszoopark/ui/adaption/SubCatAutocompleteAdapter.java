@@ -70,7 +70,7 @@ public class SubCatAutocompleteAdapter extends ArrayAdapter<AnimalModelNew> {
             // A null constraint gives empty results with count 0. publishResults then leaves the
             // current list as it is.
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (AnimalModelNew people : tempItems) {
                     // Both sides are lowercased, so typing "ION" matches "Lion". getName() must
                     // not be null.

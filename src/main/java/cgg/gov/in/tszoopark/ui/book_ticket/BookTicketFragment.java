@@ -510,10 +510,12 @@ public class BookTicketFragment extends Fragment implements ErrorHandlerInterfac
     }
 
     /**
-     * A special-fare day takes the fares of that day; any other day is no holiday.
+     * A special-fare day takes the fares and ticket types of that day; any other day is no holiday
+     * and takes the ordinary ticket types.
      */
     private void setTicketFareData(String date) {
         AppConstants.isHoliday = false;
+        setTicketInfo(ticketinfodata);
         if (ticketinfodata.getHolidaysList() == null) {
             return;
         }

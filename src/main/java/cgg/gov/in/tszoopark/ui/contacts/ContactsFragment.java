@@ -179,6 +179,9 @@ public class ContactsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (customProgressDialog != null && customProgressDialog.isShowing()) {
+            customProgressDialog.dismiss();
+        }
         // The binding is dropped here because the fragment can outlive its view. Nothing may use
         // binding after this point.
         binding = null;

@@ -218,11 +218,11 @@ public class Feedback extends Fragment implements FeedbackInterface, ErrorHandle
         if (binding.mobileEditText.getText() == null || binding.mobileEditText.getText().toString().length() == 0){
             Utils.callSnackBar(binding.mobileEditText, "Please enter your mobile number");
             return false;
-        } else if (binding.mobileEditText.getText().toString().length() != 10){
+        } else if (binding.mobileEditText.getText().toString().trim().length() != 10){
             Utils.callSnackBar(binding.mobileEditText, "Please enter 10 digit mobile number");
             return false;
-        } else if (binding.mobileEditText.getText().toString().startsWith("0") || binding.mobileEditText.getText().toString().startsWith("1") || binding.mobileEditText.getText().toString().startsWith("2")
-                || binding.mobileEditText.getText().toString().startsWith("3") || binding.mobileEditText.getText().toString().startsWith("4") || binding.mobileEditText.getText().toString().startsWith("5")){
+        } else if (binding.mobileEditText.getText().toString().trim().startsWith("0") || binding.mobileEditText.getText().toString().trim().startsWith("1") || binding.mobileEditText.getText().toString().trim().startsWith("2")
+                || binding.mobileEditText.getText().toString().trim().startsWith("3") || binding.mobileEditText.getText().toString().trim().startsWith("4") || binding.mobileEditText.getText().toString().trim().startsWith("5")){
             Utils.callSnackBar(binding.mobileEditText, "Please enter valid mobile number");
             return false;
         }

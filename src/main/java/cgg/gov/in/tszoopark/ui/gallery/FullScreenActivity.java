@@ -85,6 +85,8 @@ public class FullScreenActivity extends AppCompatActivity {
      * This stays in range only because invalidateButtons hides prev on the first page.
      */
     private void prevImage() {
+        // Stop playback on the page being left before moving to the previous one.
+        adapter.stopVideo(currentImage);
         currentImage--;
         binding.viewPagerImageSlider.setCurrentItem(currentImage);
     }

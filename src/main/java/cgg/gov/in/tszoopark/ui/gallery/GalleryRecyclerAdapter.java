@@ -50,13 +50,17 @@ public class GalleryRecyclerAdapter extends RecyclerView.Adapter<GalleryRecycler
             // String concatenation turns a null name into the text "null" instead of throwing.
             holder.binding.tvAnimal.setText(galleryModel.getAnimalTypeName() +"");
 
-            // Only non-blank paths go to Glide. zoo_no_img is shown while loading and on failure.
+            // Only non-blank paths go to Glide. zoo_no_img is shown while loading, on failure and
+            // for a blank path.
             if (galleryModel.getAnimalTypeImagePath() != null && !galleryModel.getAnimalTypeImagePath().trim().isEmpty()) {
                 Glide.with(context).load(galleryModel.getAnimalTypeImagePath())
                         .placeholder(R.drawable.zoo_no_img)
                         .error(R.drawable.zoo_no_img)
                         .centerCrop()
                         .into(holder.binding.ivGallery);
+            } else {
+                Glide.with(context).clear(holder.binding.ivGallery);
+                holder.binding.ivGallery.setImageResource(R.drawable.zoo_no_img);
             }
             holder.binding.ivGallery.setOnClickListener(new View.OnClickListener() {
                 @Override

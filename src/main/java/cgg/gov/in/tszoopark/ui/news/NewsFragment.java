@@ -93,6 +93,9 @@ public class NewsFragment extends Fragment implements ErrorHandlerInterfaceNew, 
 
     @Override
     public void handleError(Throwable e) {
+        if (!isAdded()) {
+            return;
+        }
         if (customProgressDialog != null) {
             if (customProgressDialog.isShowing()) {
                 customProgressDialog.dismiss();
@@ -104,6 +107,9 @@ public class NewsFragment extends Fragment implements ErrorHandlerInterfaceNew, 
 
     @Override
     public void handleError(String errorBody) {
+        if (!isAdded()) {
+            return;
+        }
         if (customProgressDialog != null) {
             if (customProgressDialog.isShowing()) {
                 customProgressDialog.dismiss();
@@ -119,6 +125,9 @@ public class NewsFragment extends Fragment implements ErrorHandlerInterfaceNew, 
      */
     @Override
     public void Newdata(NewsInfoMainResponse newsInfoMainResponse) {
+        if (!isAdded()) {
+            return;
+        }
         if (newsInfoMainResponse != null) {
             if (newsInfoMainResponse.getStatusCode() == 200) {
                 newsInfoData = newsInfoMainResponse.getData();

@@ -239,8 +239,8 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                                                     .getTicketTypeId();
                                             if (ticketinfodata.getTicketsFare().getBovFare().getBovTicketInfo()
                                                     .getExclusiveVehicleFare().size() > 0)
-                                                exclusiveVehicleFareList = ticketinfodata.getTicketsFare().getBovFare().getBovTicketInfo()
-                                                        .getExclusiveVehicleFare();
+                                                exclusiveVehicleFareList = new ArrayList<>(ticketinfodata.getTicketsFare().getBovFare().getBovTicketInfo()
+                                                        .getExclusiveVehicleFare());
                                             if (ticketinfodata.getTicketsFare().getBovFare().getBovTicketInfo()
                                                     .getNonExclusiveVehicleFare().size() > 0)
                                                 nonExclusiveVehicleFareList = ticketinfodata.getTicketsFare().getBovFare().getBovTicketInfo()
@@ -534,6 +534,12 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                                 binding.ivIncrBovAdult.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.light_gray), android.graphics.PorterDuff.Mode.SRC_IN);
                                 binding.ivDecrBovAdult.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.light_gray), android.graphics.PorterDuff.Mode.SRC_IN);
                                 binding.txtBovAdults.setTextColor(ContextCompat.getColor(requireActivity(), R.color.light_gray));
+                            } else {
+                                binding.ivIncrBovAdult.setEnabled(true);
+                                binding.ivDecrBovAdult.setEnabled(true);
+                                binding.ivIncrBovAdult.clearColorFilter();
+                                binding.ivDecrBovAdult.clearColorFilter();
+                                binding.txtBovAdults.setTextColor(binding.txtBovAdultTot.getTextColors());
                             }
                             if (Constants.NonExclChildMaxAllowed == 0) {
                                 binding.ivIncrBovChild.setEnabled(false);
@@ -541,11 +547,20 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                                 binding.ivIncrBovChild.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.light_gray), android.graphics.PorterDuff.Mode.SRC_IN);
                                 binding.ivDecrBovChild.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.light_gray), android.graphics.PorterDuff.Mode.SRC_IN);
                                 binding.txtBovChild.setTextColor(ContextCompat.getColor(requireActivity(), R.color.light_gray));
+                            } else {
+                                binding.ivIncrBovChild.setEnabled(true);
+                                binding.ivDecrBovChild.setEnabled(true);
+                                binding.ivIncrBovChild.clearColorFilter();
+                                binding.ivDecrBovChild.clearColorFilter();
+                                binding.txtBovChild.setTextColor(binding.txtBovChildTot.getTextColors());
                             }
                             if (Constants.ExclMaxAllowed == 0) {
                                 binding.spCapacity.setEnabled(false);
                                 binding.rbShared.setChecked(true);
                                 binding.rbExcl.setEnabled(false);
+                            } else {
+                                binding.spCapacity.setEnabled(true);
+                                binding.rbExcl.setEnabled(true);
                             }
 
                             binding.rbShared.setChecked(true);
@@ -1231,6 +1246,7 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                 }
             } else {
                 isHoliday = false;
+                bovTicketTypeId = ticketinfodata.getTicketsFare().getBovFare().getTicketTypeId();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -536,6 +536,13 @@ public class Safari_Fragment extends Fragment implements ErrorHandlerInterfaceNe
                                     binding.ivIncrSafariAdult.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.light_gray), android.graphics.PorterDuff.Mode.SRC_IN);
                                     binding.ivDecrSafariAdult.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.light_gray), android.graphics.PorterDuff.Mode.SRC_IN);
                                     binding.txtSafariAdults.setTextColor(ContextCompat.getColor(requireActivity(), R.color.light_gray));
+                                } else {
+                                    binding.ivIncrSafariAdult.setEnabled(true);
+                                    binding.ivDecrSafariAdult.setEnabled(true);
+                                    binding.adultNoteSafari.setVisibility(View.GONE);
+                                    binding.ivIncrSafariAdult.clearColorFilter();
+                                    binding.ivDecrSafariAdult.clearColorFilter();
+                                    binding.txtSafariAdults.setTextColor(binding.txtSafariAdultTot.getTextColors());
                                 }
 
                                 if (Constants.SafariChildMaxAllowed == 0) {
@@ -546,6 +553,13 @@ public class Safari_Fragment extends Fragment implements ErrorHandlerInterfaceNe
                                     binding.ivIncrSafariChild.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.light_gray), android.graphics.PorterDuff.Mode.SRC_IN);
                                     binding.ivDecrSafariChild.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.light_gray), android.graphics.PorterDuff.Mode.SRC_IN);
                                     binding.txtSafariChild.setTextColor(ContextCompat.getColor(requireActivity(), R.color.light_gray));
+                                } else {
+                                    binding.ivIncrSafariChild.setEnabled(true);
+                                    binding.ivDecrSafariChild.setEnabled(true);
+                                    binding.childNoteSafari.setVisibility(View.GONE);
+                                    binding.ivIncrSafariChild.clearColorFilter();
+                                    binding.ivDecrSafariChild.clearColorFilter();
+                                    binding.txtSafariChild.setTextColor(binding.txtSafariChildTot.getTextColors());
                                 }
                             }
                         } else {
@@ -1148,6 +1162,7 @@ public class Safari_Fragment extends Fragment implements ErrorHandlerInterfaceNe
 
             } else {
                 isHoliday=false;
+                safariTicketTypeId=ticketinfodata.getTicketsFare().getSafariFare().getTicketTypeId();
             }
 
         } catch (Exception e) {

@@ -13,28 +13,30 @@ import java.net.URL;
 public class  FileDownloader {
     private static final int MEGABYTE = 1024 * 1024;
     /**
-     * The directory argument is the target file itself, opened for overwrite. IOExceptions are
-     * printed and swallowed, so callers get no failure signal and the file may be left empty or
-     * partial.
+     * The directory argument is the target file itself, opened for overwrite. Both streams are
+     * closed on every path. Returns false when the download failed, in which case the file may be
+     * empty or partial.
      */
-    public static void downloadFile(String fileUrl, File directory){
+    public static boolean downloadFile(String fileUrl, File directory){
         try {
             URL url = new URL(fileUrl);
             HttpURLConnection urlConnection = (HttpURLConnection)url.openConnection();
             urlConnection.connect();
-            InputStream inputStream = urlConnection.getInputStream();
-            FileOutputStream fileOutputStream = new FileOutputStream(directory);
-            int totalSize = urlConnection.getContentLength();
-            byte[] buffer = new byte[MEGABYTE];
-            int bufferLength = 0;
-            // read blocks until at least one byte arrives and returns -1 at end of stream, which
-            // ends the loop.
-            while((bufferLength = inputStream.read(buffer))>0 ){
-                fileOutputStream.write(buffer, 0, bufferLength);
+            try (InputStream inputStream = urlConnection.getInputStream();
+                 FileOutputStream fileOutputStream = new FileOutputStream(directory)) {
+                int totalSize = urlConnection.getContentLength();
+                byte[] buffer = new byte[MEGABYTE];
+                int bufferLength = 0;
+                // read blocks until at least one byte arrives and returns -1 at end of stream,
+                // which ends the loop.
+                while((bufferLength = inputStream.read(buffer))>0 ){
+                    fileOutputStream.write(buffer, 0, bufferLength);
+                }
             }
-            fileOutputStream.close();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

@@ -150,8 +150,8 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
             holder.binding.ivShare.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
 
-                    // The share icon is hidden first so it is left out of the screenshot. store()
-                    // makes it visible again whether or not writing and sharing succeed.
+                    // The share icon is hidden first so it is left out of the screenshot. It is
+                    // shown again whether or not capturing, writing and sharing succeed.
                     holder.binding.ivShare.setVisibility(View.GONE);
                     takeTicketScreenshot(holder.binding.ticketMainLayout, holder.binding.ivShare, ticketsInfo);
 
@@ -177,6 +177,7 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
             }
         } catch (Exception e) {
             e.printStackTrace();
+            shareImage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -265,7 +266,7 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
         }
 
         mediaFile = new File(sdImageMainDirectory.getPath() + File.separator + "ZooTicket_" +
-                getTimeStamp() + ".jpg");
+                getTimeStamp() + ".png");
 
         return mediaFile;
     }
@@ -289,6 +290,7 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
         //Entry
 
         if (ticketsInfo.getEntryTicket() != null && ticketsInfo.getEntryTicket().getEntryTicketInfo() != null && ticketsInfo.getEntryTicket().getEntryTicketInfo().size() > 0) {
+            binding.txtEntryTitle.setBackground(null);
             Map<Integer, String> entryMap = new HashMap<>();
             List<EntryTicketInfo_View> entryTicketsInfo = ticketsInfo.getEntryTicket().getEntryTicketInfo();
             for (EntryTicketInfo_View etic : entryTicketsInfo) {
@@ -331,6 +333,7 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
 
 
         if (ticketsInfo.getSafariTicket() != null && ticketsInfo.getSafariTicket().getSafariTicketInfo() != null && ticketsInfo.getSafariTicket().getSafariTicketInfo().size() > 0) {
+            binding.txtSafariTitle.setBackground(null);
             Map<Integer, String> safariMap = new HashMap<>();
             List<SafariTicketInfo_View> safariTicketsInfo = ticketsInfo.getSafariTicket().getSafariTicketInfo();
             for (SafariTicketInfo_View stic : safariTicketsInfo) {
@@ -372,6 +375,7 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
         String bovAdultCount = null, bovChildCount = null;
         if (ticketsInfo.getBovTicket() != null && ticketsInfo.getBovTicket().getNonExclusiveVehicleFare() != null && ticketsInfo.getBovTicket().getNonExclusiveVehicleFare().size() > 0) {
 
+            binding.txtBovTitle.setBackground(null);
             Map<Integer, String> bovNonMap = new HashMap<>();
             List<NonExclusiveVehicleFare_View> bovTicketsNonInfo = ticketsInfo.getBovTicket().getNonExclusiveVehicleFare();
             for (NonExclusiveVehicleFare_View nstic : bovTicketsNonInfo) {
@@ -437,6 +441,7 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
 
             } else {
                 binding.ivCamera.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.view_ticket_camera));
+                binding.txtCameraTitle.setBackground(null);
 
             }
             binding.camera.setText(camera_count + "");
@@ -446,6 +451,7 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
 
             } else {
                 binding.ivVideo.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.view_ticket_video));
+                binding.txtVideoTitle.setBackground(null);
 
 
             }
@@ -471,6 +477,7 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
             binding.txtExcluTitle.setBackgroundColor(Color.parseColor("#6F6F6F"));
         } else {
             binding.ivExclusive.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.view_ticket_bov_exclu));
+            binding.txtExcluTitle.setBackground(null);
         }
         binding.exclusive.setText(exclusiveCount + "");
 

@@ -129,8 +129,8 @@ public class Custominfowindow implements GoogleMap.InfoWindowAdapter {
             tv.setText("Amenity Name : " + enclosuresBean.getEnclosureName());
         } else {
             encImg.setImageResource(R.drawable.w_entrance);
-            typeTV.setText("Amenity Type : " + enclosuresBean.getAnimalType());
-            tv.setText("Amenity Name : " + enclosuresBean.getEnclosureName());
+            typeTV.setText((categoryID.equalsIgnoreCase("1") ? "Animal Type : " : "Amenity Type : ") + enclosuresBean.getAnimalType());
+            tv.setText((categoryID.equalsIgnoreCase("1") ? "Enclosure Name : " : "Amenity Name : ") + enclosuresBean.getEnclosureName());
         }
 
         return v;

@@ -226,11 +226,11 @@ public class ZooMapActivity extends AppCompatActivity implements OnMapReadyCallb
             bounds = builder.build();
 
             // After the loops this holds the data list of the last category that had at least one
-            // entry, so the single-point zoom applies when that category has exactly one item, as
-            // after picking a non-"1" row in itemClick.
+            // entry, so the single-point zoom applies when the only category drawn has exactly one
+            // item, as after picking a non-"1" row in itemClick.
             if (mapInfodataResponseList != null && mapInfodataResponseList.size() > 0) {
 
-                if (mapInfodataResponseList.size() == 1) {
+                if (mapInfoCatResponseListService.size() == 1 && mapInfodataResponseList.size() == 1) {
                     String LatLong = mapInfodataResponseList.get(0).getEncloserLocation();
                     String[] latlongsplit = LatLong.split(",");
                     String latitude = latlongsplit[0];

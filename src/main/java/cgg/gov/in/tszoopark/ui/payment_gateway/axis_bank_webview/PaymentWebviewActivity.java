@@ -163,10 +163,10 @@ public class PaymentWebviewActivity extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 try {
-                    // Any finished URL whose text contains "i=" is treated as the result page.
+                    // Any finished URL with an "i" query parameter is treated as the result page.
                     // backStatus is set before parsing, so it stays true even if parsing below
                     // throws.
-                    if (url.contains("i=")) {
+                    if (Uri.parse(url).getQueryParameter("i") != null) {
                         backStatus = true;
                         printWeb = view;
                         tempURL=url;
@@ -185,7 +185,7 @@ public class PaymentWebviewActivity extends AppCompatActivity {
                         String mainURL = sch + host + path + "?";
                         Uri uri1 = Uri.parse(mainURL + decrypted);// decrypted. complete url.
                         String data2 = uri1.getQueryParameter("STC");
-                        statusCode = data2;
+                        statusCode = data2 != null ? data2 : "";
                         // Only the ticket flow can show View Tickets, and only when STC equals
                         // "000".
                         if (Constants.screenFrom.trim().equalsIgnoreCase("ticket")) {
@@ -285,8 +285,9 @@ public class PaymentWebviewActivity extends AppCompatActivity {
         });
 
 
-        // A download started by the page is saved under Receipts, named by the URL's last path
-        // segment, and then offered for sharing as a PDF.
+        // A download started by the page is saved under Receipts, named by the file name in the
+        // URL's last path segment, and then offered for sharing as a PDF. A URL with no path
+        // starts no download.
         binding.paymentWebview.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
@@ -294,7 +295,7 @@ public class PaymentWebviewActivity extends AppCompatActivity {
 
                 try {
                     DownloadFile downloadFile = new DownloadFile(downloadFileUri.getLastPathSegment());
-                    downloadFile.execute(url, downloadFileUri.getLastPathSegment());
+                    downloadFile.execute(url, new File(downloadFileUri.getLastPathSegment()).getName());
 
                     Log.d("webpage", "" + url);
                     Log.d("webpage","" + downloadFileUri.getLastPathSegment());
@@ -604,14 +605,16 @@ public class PaymentWebviewActivity extends AppCompatActivity {
             }catch (IOException e){
                 e.printStackTrace();
             }
-            // The file is returned whether or not the download succeeded, so an empty or partial
-            // file can still be passed on for sharing.
-            FileDownloader.downloadFile(fileURL, pdfFile);
-            return pdfFile;
+            // A failed download returns null, so no empty or partial file is shared.
+            return FileDownloader.downloadFile(fileURL, pdfFile) ? pdfFile : null;
         }
         @Override
         protected void onPostExecute(File result) {
             super.onPostExecute(result);
+            if (result == null) {
+                Utils.customErrorAlert(PaymentWebviewActivity.this, getString(R.string.app_name), getString(R.string.something));
+                return;
+            }
             // This must use the same provider authority as getOutputMediaFileUri.
             Uri dwnUri = FileProvider.getUriForFile(PaymentWebviewActivity.this,
                     "cgg.gov.in.tszoopark.fileprovider", result);
