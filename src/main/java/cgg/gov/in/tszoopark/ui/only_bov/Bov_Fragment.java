@@ -178,7 +178,7 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
             String userId = sharedPreference.getString("user_id", "");
             customProgressDialog = new CustomProgressDialog(requireActivity());
             ticketinfoViewModel = new ViewModelProvider(requireActivity()).get(TicketinfoViewModel.class);
-            ticketinfoViewModel.setErrorHandlerInterface((ErrorHandlerInterfaceNew) this, (TicketInfoInterface) this);
+            ticketinfoViewModel.setErrorHandlerInterface(this, this);
 
             exclusiveVehicleFareList = new ArrayList<>();
             nonExclusiveVehicleFareList = new ArrayList<>();
@@ -827,7 +827,7 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                             // seat count is the digits inside the capacity label
                             for (int i = 0; i < strData.length(); i++) {
                                 if (Character.isDigit(strData.charAt(i))) {
-                                    integers.append(String.valueOf(strData.charAt(i)));
+                                    integers.append(strData.charAt(i));
                                 }
                             }
                             Log.d("exclus", integers.toString() + "====" + maxExclusive);
@@ -951,7 +951,6 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
 
     private List<EntryTicketInfoReq> getEntryFareList() {
         List<EntryTicketInfoReq> entryTicketInfoReqList = new ArrayList<>();
-        boolean isHoliday = AppConstants.isHoliday;
 
         entryTicketInfoReqList.add(new EntryTicketInfoReq(Constants.Entry_Adult_Id, "0", "0"));
         entryTicketInfoReqList.add(new EntryTicketInfoReq(Constants.Entry_Child_Id, "0", "0"));
@@ -1059,18 +1058,18 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
             dialogBottom.show();
             bindingcustomdialog.calendarView.setVisibility(View.VISIBLE);
             selectedDate = new Date();
-            java.util.Calendar note_min = java.util.Calendar.getInstance();
-            note_min.add(java.util.Calendar.DATE, -1);
-            bindingcustomdialog.calendarView.setMinimumDate(note_min);
+            Calendar minDate = Calendar.getInstance();
+            minDate.add(Calendar.DATE, -1);
+            bindingcustomdialog.calendarView.setMinimumDate(minDate);
 
-            java.util.Calendar six_month = java.util.Calendar.getInstance();
+            Calendar maxDate = Calendar.getInstance();
             if (ticketinfodata.getMax_allowed_adv_booking_in_days() != 0)
-                six_month.add(java.util.Calendar.DATE, ticketinfodata.getMax_allowed_adv_booking_in_days());
+                maxDate.add(Calendar.DATE, ticketinfodata.getMax_allowed_adv_booking_in_days());
             else {
                 Utils.customErrorAlertWithFinish(navController, requireActivity(), getString(R.string.app_name), getString(R.string.something));
             }
 
-            bindingcustomdialog.calendarView.setMaximumDate(six_month);
+            bindingcustomdialog.calendarView.setMaximumDate(maxDate);
 
             dateFormatForDisplaying = new SimpleDateFormat("dd-MM-yyyy");
 
@@ -1395,7 +1394,7 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
             return false;
         }
 
-        if (grandTotalFromApp == 0 || grandTotalFromApp == 0) {
+        if (grandTotalFromApp == 0) {
             Toast.makeText(requireActivity(), getString(R.string.add_tickets), Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -1440,9 +1439,7 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
         if (customProgressDialog != null && customProgressDialog.isShowing()) {
             customProgressDialog.dismiss();
         }
-        String error_message = ee;
-
-        Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), error_message);
+        Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), ee);
     }
 
     @Override
@@ -1553,16 +1550,16 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                 otpDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 otpDialog.setContentView(R.layout.custom_alert_otp);
                 otpDialog.setCancelable(false);
-                TextView etCity = (TextView) otpDialog.findViewById(R.id.emp_mobile);
+                TextView tvMobileEmail = otpDialog.findViewById(R.id.emp_mobile);
                 if (type.equalsIgnoreCase("mobile")) {
-                    etCity.setText("" + binding.etMobilenumber.getText().toString().trim());
+                    tvMobileEmail.setText("" + binding.etMobilenumber.getText().toString().trim());
                 } else {
-                    etCity.setText("" + binding.etEmail.getText().toString().trim());
+                    tvMobileEmail.setText("" + binding.etEmail.getText().toString().trim());
                 }
 
-                PinView pinview = (PinView) otpDialog.findViewById(R.id.firstPinView);
-                Button btn_cancel = (Button) otpDialog.findViewById(R.id.btDialogCancel);
-                TextView txt_resend = (TextView) otpDialog.findViewById(R.id.txt_resend);
+                PinView pinview = otpDialog.findViewById(R.id.firstPinView);
+                Button btn_cancel = otpDialog.findViewById(R.id.btDialogCancel);
+                TextView txt_resend = otpDialog.findViewById(R.id.txt_resend);
                 txt_resend.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1594,7 +1591,7 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                     }
                 });
 
-                Button btn_verify = (Button) otpDialog.findViewById(R.id.btDialogVerify);
+                Button btn_verify = otpDialog.findViewById(R.id.btDialogVerify);
 
                 btn_verify.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1705,13 +1702,13 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.custom_alert_confirmation);
                 dialog.setCancelable(false);
-                TextView message = (TextView) dialog.findViewById(R.id.dialog_message);
+                TextView message = dialog.findViewById(R.id.dialog_message);
 
 
                 message.setText(getString(R.string.booking_note) + " " + maxTimeLimitEntry + " " + getString(R.string.booking_note_2) + " " + maxTimeLimitEntry + " " + getString(R.string.booking_note_3) + "\n\n" + "* " + getString(R.string.safari_booking_note).trim() + " " + maxTimeLimitSafari + " " + getString(R.string.safari_booking_note_2) + " " + maxTimeLimitSafari + "." + "\n\n" + "* " + getString(R.string.bov_booking_note).trim() + " " + maxTimeLimitBOV + " " + getString(R.string.safari_booking_note_2) + " " + maxTimeLimitBOV + ".");
 
 
-                Button btn_no = (Button) dialog.findViewById(R.id.btDialogNo);
+                Button btn_no = dialog.findViewById(R.id.btDialogNo);
                 btn_no.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1721,7 +1718,7 @@ public class Bov_Fragment extends Fragment implements ErrorHandlerInterfaceNew, 
                     }
                 });
 
-                Button btn_yes = (Button) dialog.findViewById(R.id.btDialogYes);
+                Button btn_yes = dialog.findViewById(R.id.btDialogYes);
 
                 btn_yes.setOnClickListener(new View.OnClickListener() {
                     @Override

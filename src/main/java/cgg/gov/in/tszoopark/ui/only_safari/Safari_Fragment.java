@@ -181,16 +181,16 @@ public class Safari_Fragment extends Fragment implements ErrorHandlerInterfaceNe
 
             ticketinfoViewModel.getTicketInfoLiveData().observe(getViewLifecycleOwner(), new Observer<TicketInfoMainResponse>() {
                 @Override
-                public void onChanged(TicketInfoMainResponse TicketInfoMainResponse) {
+                public void onChanged(TicketInfoMainResponse ticketInfoMainResponse) {
                     if (customProgressDialog != null && customProgressDialog.isShowing()) {
                         customProgressDialog.dismiss();
                     }
                     try {
-                        if (TicketInfoMainResponse != null) {
-                            if (TicketInfoMainResponse.getStatusCode() == 200) {
-                                if (TicketInfoMainResponse.getTicketInfo() != null) {
+                        if (ticketInfoMainResponse != null) {
+                            if (ticketInfoMainResponse.getStatusCode() == 200) {
+                                if (ticketInfoMainResponse.getTicketInfo() != null) {
 
-                                    ticketinfodata = TicketInfoMainResponse.getTicketInfo();
+                                    ticketinfodata = ticketInfoMainResponse.getTicketInfo();
 
                                     if (ticketinfodata.getMaxTicketsAllowedPerTransaction() != null &&
                                             !ticketinfodata.getMaxTicketsAllowedPerTransaction().trim().isEmpty()) {
@@ -252,10 +252,10 @@ public class Safari_Fragment extends Fragment implements ErrorHandlerInterfaceNe
                                         }
                                     }
                                 } else {
-                                    Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), TicketInfoMainResponse.getStatusMessage());
+                                    Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), ticketInfoMainResponse.getStatusMessage());
                                 }
-                            } else if (TicketInfoMainResponse.getStatusCode() == 400) {
-                                Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), TicketInfoMainResponse.getStatusMessage());
+                            } else if (ticketInfoMainResponse.getStatusCode() == 400) {
+                                Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), ticketInfoMainResponse.getStatusMessage());
                             } else {
                                 Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), getString(R.string.something));
                             }
@@ -512,15 +512,15 @@ public class Safari_Fragment extends Fragment implements ErrorHandlerInterfaceNe
 
         ticketinfoViewModel.getAvailableTicketLiveData().observe(getViewLifecycleOwner(), new Observer<AvailableTicketInfo>() {
             @Override
-            public void onChanged(AvailableTicketInfo AvailableTicketInfo) {
+            public void onChanged(AvailableTicketInfo availableTicketInfo) {
                 if(customProgressDialog!=null && customProgressDialog.isShowing()) {
                     customProgressDialog.dismiss();
                 }
                 try {
-                    if(AvailableTicketInfo!=null) {
-                        if (AvailableTicketInfo.getStatusCode() == 200) {
-                            Constants.SafariAdultMaxAllowed = AvailableTicketInfo.getAdultSafariAllowed();
-                            Constants.SafariChildMaxAllowed = AvailableTicketInfo.getChildSafariAllowed();
+                    if(availableTicketInfo!=null) {
+                        if (availableTicketInfo.getStatusCode() == 200) {
+                            Constants.SafariAdultMaxAllowed = availableTicketInfo.getAdultSafariAllowed();
+                            Constants.SafariChildMaxAllowed = availableTicketInfo.getChildSafariAllowed();
 
                             if((Constants.SafariChildMaxAllowed+Constants.SafariAdultMaxAllowed)==0) {
                                 Utils.customErrorAlert(requireActivity(),getString(R.string.app_name),getString(R.string.safari_not_avail));
@@ -563,7 +563,7 @@ public class Safari_Fragment extends Fragment implements ErrorHandlerInterfaceNe
                                 }
                             }
                         } else {
-                            Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), AvailableTicketInfo.getStatusMessage());
+                            Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), availableTicketInfo.getStatusMessage());
                         }
                     } else {
                         Utils.customErrorAlert(requireActivity(),getString(R.string.app_name),getString(R.string.server_not));
@@ -680,7 +680,7 @@ public class Safari_Fragment extends Fragment implements ErrorHandlerInterfaceNe
         binding.ivIncrSafariInfant.setOnClickListener(view1 -> {
             if(validateDate()) {
 
-                if(Safari_Fragment.this.noOfAdultsSafari==0) {
+                if(noOfAdultsSafari==0) {
                     Toast.makeText(requireActivity(), "Please add Adult in Safari Ticket ", Toast.LENGTH_SHORT).show();
                     return;
                 }
