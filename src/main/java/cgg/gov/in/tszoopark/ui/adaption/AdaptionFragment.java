@@ -287,15 +287,15 @@ public class AdaptionFragment extends Fragment implements RecyclerItemClick, Err
 
 
         //Observe category data loaded from server
-        adaptionViewModel.getCatLiveData().observe(getViewLifecycleOwner(), mainResponseArg -> {
+        adaptionViewModel.getCatLiveData().observe(getViewLifecycleOwner(), adaptionMainResponse -> {
             binding.categoryAutocomplete.setText("");
             try {
-                if (mainResponseArg!=null){
-                    if (mainResponseArg.getStatusCode()!=null){
-                        if (mainResponseArg.getStatusCode()== 200){
-                            if (mainResponseArg.getData()!=null && mainResponseArg.getData().size()>0){
+                if (adaptionMainResponse!=null){
+                    if (adaptionMainResponse.getStatusCode()!=null){
+                        if (adaptionMainResponse.getStatusCode()== 200){
+                            if (adaptionMainResponse.getData()!=null && adaptionMainResponse.getData().size()>0){
                                 catModelList.clear();
-                                catModelList.addAll(mainResponseArg.getData());
+                                catModelList.addAll(adaptionMainResponse.getData());
 
                                 for (CatModel catModel : catModelList) {
                                     mapList.put(catModel.getId(), catModel.getData());
@@ -305,10 +305,10 @@ public class AdaptionFragment extends Fragment implements RecyclerItemClick, Err
                                 binding.categoryAutocomplete.setAdapter(catAutocompleteAdapter);
                                 binding.categoryAutocomplete.setThreshold(1);
                             }else {
-                                Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), mainResponseArg.getStatusMessage());
+                                Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), adaptionMainResponse.getStatusMessage());
                             }
                         }else {
-                            Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), mainResponseArg.getStatusMessage());
+                            Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), adaptionMainResponse.getStatusMessage());
                         }
                     }else {
                         Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), getString(R.string.something));
@@ -372,11 +372,11 @@ public class AdaptionFragment extends Fragment implements RecyclerItemClick, Err
 
         });
 
-        adaptionViewModel.getAnimalSublistLiveData().observe(getViewLifecycleOwner(), subrAnimalArg -> {
+        adaptionViewModel.getAnimalSublistLiveData().observe(getViewLifecycleOwner(), categoryAnimals -> {
             List<AnimalModelNew> subListNew=new ArrayList<>();
-            if (subrAnimalArg != null && subrAnimalArg.size()>0) {
+            if (categoryAnimals != null && categoryAnimals.size()>0) {
                 Map<String,String> hashMap=new HashMap<>();
-                for (AnimalModel animalModel : subrAnimalArg){
+                for (AnimalModel animalModel : categoryAnimals){
                     hashMap.put(animalModel.getAnimalTypeId(),animalModel.getName());
                 }
                 for (Map.Entry<String, String> set : hashMap.entrySet()) {
@@ -487,18 +487,18 @@ public class AdaptionFragment extends Fragment implements RecyclerItemClick, Err
 
         });
         //SP for type of date
-        ArrayAdapter<String> adapter1 =
+        ArrayAdapter<String> dateTypeAdapter =
                 new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1
                         , requireActivity().getResources()
                         .getStringArray(R.array.dateTypeAdoption));
-        binding.dateTypeSP.setAdapter(adapter1);
+        binding.dateTypeSP.setAdapter(dateTypeAdapter);
 
         //SP for month-days/months
-        ArrayAdapter<String> adapter2 =
+        ArrayAdapter<String> monthAdapter =
                 new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1
                         , requireActivity().getResources()
                         .getStringArray(R.array.month_adop));
-        binding.monthSP.setAdapter(adapter2);
+        binding.monthSP.setAdapter(monthAdapter);
 
 
         //SP DateType listener
@@ -702,11 +702,11 @@ public class AdaptionFragment extends Fragment implements RecyclerItemClick, Err
         binding.recyclerAdaption.setLayoutManager(new LinearLayoutManager(requireActivity()));
         binding.recyclerAdaption.setHasFixedSize(false);
 
-        adaptionViewModel.getListMutableLiveData().observe(getViewLifecycleOwner(), animalListRecyclerModelArg -> {
-            if (animalListRecyclerModelArg != null) {
+        adaptionViewModel.getListMutableLiveData().observe(getViewLifecycleOwner(), animalListRecyclerModel -> {
+            if (animalListRecyclerModel != null) {
                 try {
                     binding.headerLayout.setVisibility(View.VISIBLE);
-                    recyclerDataArrayList.add(animalListRecyclerModelArg);
+                    recyclerDataArrayList.add(animalListRecyclerModel);
 
                     recyclerViewAdapter.notifyDataSetChanged();
                     setTotal(recyclerDataArrayList);
@@ -746,16 +746,16 @@ public class AdaptionFragment extends Fragment implements RecyclerItemClick, Err
                                     datum.setId(catModelList.get(i).getId());
                                 }
                             }
-                            List<AdaptionInfoRequest.Datum.Datum__1> dataList2 = new ArrayList<>();
+                            List<AdaptionInfoRequest.Datum.Animal> animalList = new ArrayList<>();
                             for (AnimalListRecyclerModel model : set.getValue()) {
-                                AdaptionInfoRequest.Datum.Datum__1 datum1 = new AdaptionInfoRequest.Datum.Datum__1();
-                                datum1.setId(model.getAnimal_id());
-                                datum1.setAdaptionType(model.getAdaptionType());
-                                datum1.setPeriod(model.getPeriod());
-                                datum1.setAmount(model.getAmount());
-                                dataList2.add(datum1);
+                                AdaptionInfoRequest.Datum.Animal animal = new AdaptionInfoRequest.Datum.Animal();
+                                animal.setId(model.getAnimal_id());
+                                animal.setAdaptionType(model.getAdaptionType());
+                                animal.setPeriod(model.getPeriod());
+                                animal.setAmount(model.getAmount());
+                                animalList.add(animal);
                             }
-                            datum.setData(dataList2);
+                            datum.setData(animalList);
                             dataList.add(datum);
                         }
                         AdaptionInfoRequest adaptionInfoRequest = new AdaptionInfoRequest();
@@ -996,27 +996,27 @@ public class AdaptionFragment extends Fragment implements RecyclerItemClick, Err
     }
 
     @Override
-    public void BookNowResponseDataNew(BookNowResp_New bookNowResp_newArg) {
-        if (bookNowResp_newArg != null) {
+    public void BookNowResponseDataNew(BookNowResp_New bookNowResp) {
+        if (bookNowResp != null) {
             try {
-                if (bookNowResp_newArg.getStatusCode() != null) {
-                    if (bookNowResp_newArg.getStatusCode() == 200) {
-                        Constants.pay_url = bookNowResp_newArg.getPgIntermediateUrl();
-                        Constants.e_key = bookNowResp_newArg.getKey();
-                        Constants.mobileNoFromServer = bookNowResp_newArg.getMobileNumber();
-                        Constants.emailFromServer = bookNowResp_newArg.getEmail();
+                if (bookNowResp.getStatusCode() != null) {
+                    if (bookNowResp.getStatusCode() == 200) {
+                        Constants.pay_url = bookNowResp.getPgIntermediateUrl();
+                        Constants.e_key = bookNowResp.getKey();
+                        Constants.mobileNoFromServer = bookNowResp.getMobileNumber();
+                        Constants.emailFromServer = bookNowResp.getEmail();
 
-                        if (bookNowResp_newArg.getAmount() != null && !bookNowResp_newArg.getAmount().trim().isEmpty()) {
-                            Constants.grandTotalFromServer = Long.parseLong(bookNowResp_newArg.getAmount());
+                        if (bookNowResp.getAmount() != null && !bookNowResp.getAmount().trim().isEmpty()) {
+                            Constants.grandTotalFromServer = Long.parseLong(bookNowResp.getAmount());
                         } else {
                             Constants.grandTotalFromServer = 0;
                         }
-                        if (bookNowResp_newArg.getMobileNumber() != null && !bookNowResp_newArg.getMobileNumber().trim().isEmpty()) {
-                            editor.putString("user_id", bookNowResp_newArg.getMobileNumber());
+                        if (bookNowResp.getMobileNumber() != null && !bookNowResp.getMobileNumber().trim().isEmpty()) {
+                            editor.putString("user_id", bookNowResp.getMobileNumber());
                             editor.apply();
 
-                        } else if (bookNowResp_newArg.getEmail() != null && !bookNowResp_newArg.getEmail().trim().isEmpty()) {
-                            editor.putString("user_id", bookNowResp_newArg.getEmail());
+                        } else if (bookNowResp.getEmail() != null && !bookNowResp.getEmail().trim().isEmpty()) {
+                            editor.putString("user_id", bookNowResp.getEmail());
                             editor.apply();
 
                         }
@@ -1030,7 +1030,7 @@ public class AdaptionFragment extends Fragment implements RecyclerItemClick, Err
                             Utils.customErrorAlert(requireActivity(), getString(R.string.app_name),getString(R.string.something)+"\nPayment URL Empty");
                         }
                     } else {
-                        Utils.customErrorAlert(requireActivity(), getString(R.string.app_name),bookNowResp_newArg.getStatusMessage());
+                        Utils.customErrorAlert(requireActivity(), getString(R.string.app_name),bookNowResp.getStatusMessage());
 
                     }
                 } else {

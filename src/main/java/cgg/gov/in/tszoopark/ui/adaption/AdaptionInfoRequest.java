@@ -26,7 +26,7 @@ public class AdaptionInfoRequest {
         private String category;
         @SerializedName("data")
         @Expose
-        private List<Datum__1> data = null;
+        private List<Animal> data = null;
 
         public void setId(String id) {
             this.id = id;
@@ -36,11 +36,11 @@ public class AdaptionInfoRequest {
             this.category = category;
         }
 
-        public void setData(List<Datum__1> data) {
+        public void setData(List<Animal> data) {
             this.data = data;
         }
 
-        public static class Datum__1 {
+        public static class Animal {
             @SerializedName("id")
             @Expose
             private String id;

@@ -59,8 +59,8 @@ public class AdaptionViewModel extends AndroidViewModel {
      */
     public void callAdaptionService(){
 
-        retrofit2.Call<AdaptionMainResponse> login = ZooparkServiceInterface.Factory.create().adaptionInfo();
-        login.enqueue(new Callback<AdaptionMainResponse>() {
+        Call<AdaptionMainResponse> call = ZooparkServiceInterface.Factory.create().adaptionInfo();
+        call.enqueue(new Callback<AdaptionMainResponse>() {
             @Override
             public void onResponse(@NonNull Call<AdaptionMainResponse> call, @NonNull Response<AdaptionMainResponse> response) {
                 // A 2xx response with an empty body counts as a failure and gets the generic

@@ -37,11 +37,11 @@ public class AnimalAutocompleteAdapter  extends ArrayAdapter<AnimalModel> {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.custom_text_layout, parent, false);
         }
-        AnimalModel Animalmodel =  items.get(position);
-        if (Animalmodel != null) {
-            TextView lblName = (TextView) convertView.findViewById(R.id.autocomplete_item_place_label);
+        AnimalModel animalModel =  items.get(position);
+        if (animalModel != null) {
+            TextView lblName = convertView.findViewById(R.id.autocomplete_item_place_label);
             if (lblName != null)
-                lblName.setText(Animalmodel.getDisplayName());
+                lblName.setText(animalModel.getDisplayName());
         }
         return convertView;
     }
@@ -58,8 +58,7 @@ public class AnimalAutocompleteAdapter  extends ArrayAdapter<AnimalModel> {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             // This is the text put into the field when the user picks a suggestion.
-            String str = ((AnimalModel) resultValue).getDisplayName();
-            return str;
+            return ((AnimalModel) resultValue).getDisplayName();
         }
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -67,9 +66,9 @@ public class AnimalAutocompleteAdapter  extends ArrayAdapter<AnimalModel> {
                 // Each pass fills a new list, so the one an earlier pass handed to publishResults
                 // does not change while it is read.
                 suggestions = new ArrayList<>();
-                for (AnimalModel Animalmodel : tempItems) {
-                    if (Animalmodel.getDisplayName().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                        suggestions.add(Animalmodel);
+                for (AnimalModel animalModel : tempItems) {
+                    if (animalModel.getDisplayName().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        suggestions.add(animalModel);
                     }
                 }
                 FilterResults filterResults = new FilterResults();
@@ -88,8 +87,8 @@ public class AnimalAutocompleteAdapter  extends ArrayAdapter<AnimalModel> {
             // When nothing matches, the list from the last successful match stays on screen.
             if (results != null && results.count > 0) {
                 clear();
-                for (AnimalModel Animalmodel : filterList) {
-                    add(Animalmodel);
+                for (AnimalModel animalModel : filterList) {
+                    add(animalModel);
                     notifyDataSetChanged();
                 }
             }

@@ -39,7 +39,7 @@ public class CatAutocompleteAdapter  extends ArrayAdapter<CatModel> {
         }
         CatModel catModel =  items.get(position);
         if (catModel != null) {
-            TextView lblName = (TextView) convertView.findViewById(R.id.autocomplete_item_place_label);
+            TextView lblName = convertView.findViewById(R.id.autocomplete_item_place_label);
             if (lblName != null)
                 lblName.setText(catModel.getCategory());
         }
@@ -58,8 +58,7 @@ public class CatAutocompleteAdapter  extends ArrayAdapter<CatModel> {
     Filter nameFilter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
-            String str = ((CatModel) resultValue).getCategory();
-            return str;
+            return ((CatModel) resultValue).getCategory();
         }
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {

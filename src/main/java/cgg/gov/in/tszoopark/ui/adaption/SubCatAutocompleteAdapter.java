@@ -44,11 +44,11 @@ public class SubCatAutocompleteAdapter extends ArrayAdapter<AnimalModelNew> {
         }
         // Reads from items, the list handed to ArrayAdapter, so positions follow the list after
         // filtering.
-        AnimalModelNew people = items.get(position);
-        if (people != null) {
+        AnimalModelNew subCategory = items.get(position);
+        if (subCategory != null) {
             TextView lblName = view.findViewById(R.id.autocomplete_item_place_label);
             if (lblName != null)
-                lblName.setText(people.getName());
+                lblName.setText(subCategory.getName());
         }
         return view;
     }
@@ -71,11 +71,11 @@ public class SubCatAutocompleteAdapter extends ArrayAdapter<AnimalModelNew> {
             // current list as it is.
             if (constraint != null) {
                 suggestions = new ArrayList<>();
-                for (AnimalModelNew people : tempItems) {
+                for (AnimalModelNew subCategory : tempItems) {
                     // Both sides are lowercased, so typing "ION" matches "Lion". getName() must
                     // not be null.
-                    if (people.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                        suggestions.add(people);
+                    if (subCategory.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        suggestions.add(subCategory);
                     }
                 }
                 FilterResults filterResults = new FilterResults();
@@ -94,8 +94,8 @@ public class SubCatAutocompleteAdapter extends ArrayAdapter<AnimalModelNew> {
             // previous entries stay.
             if (results != null && results.count > 0) {
                 clear();
-                for (AnimalModelNew people : filterList) {
-                    add(people);
+                for (AnimalModelNew subCategory : filterList) {
+                    add(subCategory);
                     notifyDataSetChanged();
                 }
             }

@@ -356,7 +356,7 @@ public class DonationFragNew extends Fragment implements RecyclerItemClick, Erro
             }
         });
 
-        donationViewModel.callAdaptionService();
+        donationViewModel.callDonationService();
 
         binding.categoryAutocomplete.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -904,10 +904,10 @@ public class DonationFragNew extends Fragment implements RecyclerItemClick, Erro
                                     }
                                 }
 
-                                List<DonationInfo.Datum.Datum__1> animalListData = new ArrayList<>();
+                                List<DonationInfo.Datum.Animal> animalListData = new ArrayList<>();
                                 for (AnimalListRecyclerModel animalListRecyclerModel : entry.getValue()) {
 
-                                    DonationInfo.Datum.Datum__1 animals = new DonationInfo.Datum.Datum__1();
+                                    DonationInfo.Datum.Animal animals = new DonationInfo.Datum.Animal();
                                     animals.setId(animalListRecyclerModel.getAnimal_id());
                                     animals.setDonationType(animalListRecyclerModel.getAdaptionType());
                                     animals.setPeriod(animalListRecyclerModel.getPeriod());
@@ -1100,17 +1100,17 @@ public class DonationFragNew extends Fragment implements RecyclerItemClick, Erro
     }
 
     @Override
-    public void OTPResponse(OTPResponse otpResponse_main) {
+    public void OTPResponse(OTPResponse otpResponse) {
 
         if (customProgressDialog != null && customProgressDialog.isShowing()) {
             customProgressDialog.dismiss();
         }
 
         try {
-            if (otpResponse_main != null) {
-                if (otpResponse_main.getStatusCode() == 200) {
-                    if (otpResponse_main.getOtp() != null && !otpResponse_main.getOtp().isEmpty()) {
-                        Constants.otp_donation = otpResponse_main.getOtp();
+            if (otpResponse != null) {
+                if (otpResponse.getStatusCode() == 200) {
+                    if (otpResponse.getOtp() != null && !otpResponse.getOtp().isEmpty()) {
+                        Constants.otp_donation = otpResponse.getOtp();
 
                         if (binding.tvMobile.getVisibility() == View.VISIBLE) {
                             AppConstants.userId = binding.etMobilenumber.getText().toString().trim();
@@ -1123,10 +1123,10 @@ public class DonationFragNew extends Fragment implements RecyclerItemClick, Erro
                         }
 
                     } else {
-                        Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), otpResponse_main.getStatusMessage());
+                        Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), otpResponse.getStatusMessage());
                     }
-                } else if (otpResponse_main.getStatusCode() == 400) {
-                    Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), otpResponse_main.getStatusMessage());
+                } else if (otpResponse.getStatusCode() == 400) {
+                    Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), otpResponse.getStatusMessage());
                 } else {
                     Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), getString(R.string.something));
                 }
@@ -1206,15 +1206,15 @@ public class DonationFragNew extends Fragment implements RecyclerItemClick, Erro
                 dialog.setContentView(R.layout.custom_alert_otp);
                 dialog.setCancelable(false);
 
-                TextView tvMobileEmail = (TextView) dialog.findViewById(R.id.emp_mobile);
+                TextView tvMobileEmail = dialog.findViewById(R.id.emp_mobile);
                 if (type.equalsIgnoreCase("mobile")) {
                     tvMobileEmail.setText("" + binding.etMobilenumber.getText().toString().trim());
                 } else {
                     tvMobileEmail.setText("" + binding.etEmail.getText().toString().trim());
                 }
 
-                final PinView pinView = (PinView) dialog.findViewById(R.id.firstPinView);
-                Button btDialogCancel = (Button) dialog.findViewById(R.id.btDialogCancel);
+                final PinView pinView = dialog.findViewById(R.id.firstPinView);
+                Button btDialogCancel = dialog.findViewById(R.id.btDialogCancel);
                 TextView txtResend = dialog.findViewById(R.id.txt_resend);
 
                 txtResend.setOnClickListener(new View.OnClickListener() {
@@ -1249,7 +1249,7 @@ public class DonationFragNew extends Fragment implements RecyclerItemClick, Erro
                     }
                 });
 
-                Button btDialogOkAccept = (Button) dialog.findViewById(R.id.btDialogVerify);
+                Button btDialogOkAccept = dialog.findViewById(R.id.btDialogVerify);
                 btDialogOkAccept.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1407,22 +1407,22 @@ public class DonationFragNew extends Fragment implements RecyclerItemClick, Erro
     }
 
     @Override
-    public void ResendOTPResponse(OTPResponse otpResponse_main) {
+    public void ResendOTPResponse(OTPResponse otpResponse) {
         if (customProgressDialog != null && customProgressDialog.isShowing()) {
             customProgressDialog.dismiss();
         }
 
         try {
-            if (otpResponse_main != null) {
-                if (otpResponse_main.getStatusCode() == 200) {
-                    if (otpResponse_main.getOtp() != null && !otpResponse_main.getOtp().isEmpty()) {
-                        Constants.otp_donation = otpResponse_main.getOtp();
-                        Toast.makeText(requireActivity(), "" + otpResponse_main.getStatusMessage(), Toast.LENGTH_SHORT).show();
+            if (otpResponse != null) {
+                if (otpResponse.getStatusCode() == 200) {
+                    if (otpResponse.getOtp() != null && !otpResponse.getOtp().isEmpty()) {
+                        Constants.otp_donation = otpResponse.getOtp();
+                        Toast.makeText(requireActivity(), "" + otpResponse.getStatusMessage(), Toast.LENGTH_SHORT).show();
                     } else {
-                        Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), otpResponse_main.getStatusMessage());
+                        Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), otpResponse.getStatusMessage());
                     }
-                } else if (otpResponse_main.getStatusCode() == 400) {
-                    Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), otpResponse_main.getStatusMessage());
+                } else if (otpResponse.getStatusCode() == 400) {
+                    Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), otpResponse.getStatusMessage());
                 } else {
                     Utils.customErrorAlert(requireActivity(), getString(R.string.app_name), getString(R.string.something));
                 }

@@ -42,7 +42,7 @@ public class DonationViewModel extends AndroidViewModel {
         this.errorHandlerInterface = errorHandlerInterface;
     }
 
-    public void callAdaptionService() {
+    public void callDonationService() {
         ZooparkServiceInterface.Factory.create().donationInfo().enqueue(new Callback<DonationMainResponse>() {
             @Override
             public void onResponse(@NonNull Call<DonationMainResponse> call, @NonNull Response<DonationMainResponse> response) {

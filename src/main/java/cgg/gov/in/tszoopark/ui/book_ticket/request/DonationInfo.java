@@ -41,7 +41,7 @@ public class DonationInfo {
         private String category;
         @SerializedName("data")
         @Expose
-        private List<Datum__1> data = null;
+        private List<Animal> data = null;
 
         public void setId(String id) {
             this.id = id;
@@ -51,11 +51,11 @@ public class DonationInfo {
             this.category = category;
         }
 
-        public void setData(List<Datum__1> data) {
+        public void setData(List<Animal> data) {
             this.data = data;
         }
 
-        public static class Datum__1 {
+        public static class Animal {
             @SerializedName("id")
             @Expose
             private String id;
