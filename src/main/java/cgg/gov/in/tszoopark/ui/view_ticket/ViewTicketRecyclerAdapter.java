@@ -273,8 +273,7 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
 
     private static String getTimeStamp() {
         SimpleDateFormat timeStampFormat = new SimpleDateFormat("dd-MM-yyyy-hh-mm-ss");
-        String timestamp = timeStampFormat.format(new Date());
-        return timestamp;
+        return timeStampFormat.format(new Date());
     }
 
 
@@ -415,15 +414,15 @@ public class ViewTicketRecyclerAdapter extends RecyclerView.Adapter<ViewTicketRe
         String cameraCount = null, vedioCount = null;
         if (ticketsInfo.getCameraTicket() != null && ticketsInfo.getCameraTicket().getCameraInfo() != null && ticketsInfo.getCameraTicket().getCameraInfo().size() > 0) {
 
-            Map<Integer, String> bovNonMap = new HashMap<>();
-            List<CameraInfo_View> cameraTicketsNonInfo = ticketsInfo.getCameraTicket().getCameraInfo();
-            for (CameraInfo_View ctic : cameraTicketsNonInfo) {
-                bovNonMap.put(ctic.getTicketId(), ctic.getTicketCount());
+            Map<Integer, String> cameraMap = new HashMap<>();
+            List<CameraInfo_View> cameraTicketsInfo = ticketsInfo.getCameraTicket().getCameraInfo();
+            for (CameraInfo_View ctic : cameraTicketsInfo) {
+                cameraMap.put(ctic.getTicketId(), ctic.getTicketCount());
             }
-            Log.d("cameramap", bovNonMap.toString());
+            Log.d("cameramap", cameraMap.toString());
 
-            cameraCount = bovNonMap.get(Integer.parseInt(Constants.Camera_Id));
-            vedioCount = bovNonMap.get(Integer.parseInt(Constants.Vedio_Id));
+            cameraCount = cameraMap.get(Integer.parseInt(Constants.Camera_Id));
+            vedioCount = cameraMap.get(Integer.parseInt(Constants.Vedio_Id));
 
             // Counts are parsed to int, so a count string of "0" also shows the gray icon. A count
             // that is not numeric throws NumberFormatException, which onBindViewHolder catches. A

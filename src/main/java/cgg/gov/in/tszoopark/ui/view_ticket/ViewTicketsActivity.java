@@ -59,7 +59,7 @@ public class ViewTicketsActivity extends AppCompatActivity implements ErrorHandl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityViewTicketsBinding) DataBindingUtil.setContentView(this, R.layout.activity_view_tickets);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_view_tickets);
         customProgressDialog = new CustomProgressDialog(this);
 
         viewTicketinfoViewModel = new ViewModelProvider(this).get(ViewTicketinfoViewModel.class);
@@ -85,7 +85,7 @@ public class ViewTicketsActivity extends AppCompatActivity implements ErrorHandl
             binding.etMobile.addTextChangedListener(new GenericWatcher(binding.etMobile));
             binding.etEmail.addTextChangedListener(new GenericWatcher(binding.etEmail));
             ticketinfoViewModel = new ViewModelProvider(this).get(TicketinfoViewModel.class);
-            ticketinfoViewModel.setErrorHandlerInterface(ViewTicketsActivity.this, this);
+            ticketinfoViewModel.setErrorHandlerInterface(this, this);
             String username = sharedPreferences.getString("user_id", "");
             if(username!=null && !username.trim().isEmpty()) {
                 if (username.contains("@")) {//email
@@ -543,8 +543,8 @@ public class ViewTicketsActivity extends AppCompatActivity implements ErrorHandl
                             dialog.dismiss();
                     }
                 });
-                Button btClickHere = dialog.findViewById(R.id.btDialogVerify);
-                btClickHere.setOnClickListener(new View.OnClickListener() {
+                Button btDialogVerify = dialog.findViewById(R.id.btDialogVerify);
+                btDialogVerify.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
