@@ -24,7 +24,6 @@ public class  FileDownloader {
             urlConnection.connect();
             try (InputStream inputStream = urlConnection.getInputStream();
                  FileOutputStream fileOutputStream = new FileOutputStream(directory)) {
-                int totalSize = urlConnection.getContentLength();
                 byte[] buffer = new byte[MEGABYTE];
                 int bufferLength = 0;
                 // read blocks until at least one byte arrives and returns -1 at end of stream,

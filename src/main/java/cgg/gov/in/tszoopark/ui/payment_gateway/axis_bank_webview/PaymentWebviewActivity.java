@@ -183,9 +183,9 @@ public class PaymentWebviewActivity extends AppCompatActivity {
                         Log.d("i--", val);
                         Log.d("decrypt", decrypted);
                         String mainURL = sch + host + path + "?";
-                        Uri uri1 = Uri.parse(mainURL + decrypted);// decrypted. complete url.
-                        String data2 = uri1.getQueryParameter("STC");
-                        statusCode = data2 != null ? data2 : "";
+                        Uri decryptedUri = Uri.parse(mainURL + decrypted);// decrypted. complete url.
+                        String stc = decryptedUri.getQueryParameter("STC");
+                        statusCode = stc != null ? stc : "";
                         // Only the ticket flow can show View Tickets, and only when STC equals
                         // "000".
                         if (Constants.screenFrom.trim().equalsIgnoreCase("ticket")) {
@@ -448,11 +448,11 @@ public class PaymentWebviewActivity extends AppCompatActivity {
                     // The dialog cannot be cancelled, so the user has to pick Yes or No.
                     dialog.setCancelable(false);
 
-                    TextView text = (TextView) dialog.findViewById(R.id.dialog_message);
+                    TextView text = dialog.findViewById(R.id.dialog_message);
                     text.setText(getString(R.string.pay_cancel));
 
 
-                    Button declineButton = (Button) dialog.findViewById(R.id.btDialogNo);
+                    Button declineButton = dialog.findViewById(R.id.btDialogNo);
                     declineButton.setText(getString(R.string.no));
                     declineButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -464,7 +464,7 @@ public class PaymentWebviewActivity extends AppCompatActivity {
                         }
                     });
 
-                    Button acceptButton = (Button) dialog.findViewById(R.id.btDialogYes);
+                    Button acceptButton = dialog.findViewById(R.id.btDialogYes);
                     acceptButton.setText(getString(R.string.yes));
                     // Yes abandons the payment and clears the task back to ZooNav_Activity. No
                     // only closes the dialog and leaves the page as it is.

@@ -10,12 +10,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class Security {
     public static String encrypt(String strToEncrypt, String key) {
-        String keystr = key;
         byte[] input = null;
         byte[] output = null;
 
         try {
-            SecretKeySpec skc = new SecretKeySpec(keystr.getBytes(), "AES");
+            SecretKeySpec skc = new SecretKeySpec(key.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, skc);
             input = strToEncrypt.getBytes();
@@ -24,16 +23,14 @@ public class Security {
             System.out.println(e.toString());
         }
 
-        String encryptedValue = new String(Base64.encode(output, Base64.DEFAULT));
-        return encryptedValue;
+        return new String(Base64.encode(output, Base64.DEFAULT));
     }
 
     public static String decrypt(String strToDecrypt, String key) {
-        String keystr = key;
         byte[] input = null;
         byte[] output = null;
         try {
-            SecretKeySpec skc = new SecretKeySpec(keystr.getBytes(), "AES");
+            SecretKeySpec skc = new SecretKeySpec(key.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, skc);
             input = Base64.decode(strToDecrypt.getBytes(), Base64.DEFAULT);
@@ -47,9 +44,8 @@ public class Security {
 
     public static String checkSum(String checksumStr) throws NoSuchAlgorithmException {
 
-        String pass = checksumStr;
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        digest.update(pass.getBytes());
+        digest.update(checksumStr.getBytes());
 
         //converting byte array to Hexadecimal String
         StringBuffer sb = new StringBuffer();
