@@ -51,7 +51,7 @@ public class AppConstants {
     public static String DASHBOARD = "";
     public static String DASHBOARD_LINKS = "";
     /**
-     * Numeric identifiers kept as strings, running 13 to 24 in order.
+     * Ids of the dashboard entries, as the server sends them.
      */
     public static final String Tickets1 = "13";
     public static final String Adaption1 = "14";

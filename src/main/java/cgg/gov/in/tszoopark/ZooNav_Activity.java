@@ -105,7 +105,7 @@ public class ZooNav_Activity extends TimeZoneActivity
         NavigationUI.setupWithNavController(navigationView, navController);
 
         View headView = navigationView.getHeaderView(0);
-        TextView version = (TextView) headView.findViewById(R.id.tv_version);
+        TextView version = headView.findViewById(R.id.tv_version);
         version.setText("V " + Utils.getVersionName(this));
         // Must stay after setupWithNavController. Setting the listener replaces the one
         // NavigationUI installed, so every item is routed through onNavigationItemSelected.
@@ -145,12 +145,12 @@ public class ZooNav_Activity extends TimeZoneActivity
 
         themePickerViewModel.getTitleLiveData().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String Title) {
-                binding.appBarZooNav.headerTitle.setText(Title);
+            public void onChanged(String title) {
+                binding.appBarZooNav.headerTitle.setText(title);
 
                 // The place title is shown only while the header shows the app name
                 // (case-insensitive).
-                if (Title.equalsIgnoreCase(getString(R.string.app_name))) {
+                if (title.equalsIgnoreCase(getString(R.string.app_name))) {
                     binding.appBarZooNav.placeTitle.setVisibility(View.VISIBLE);
                 } else {
                     binding.appBarZooNav.placeTitle.setVisibility(View.GONE);
@@ -203,29 +203,29 @@ public class ZooNav_Activity extends TimeZoneActivity
                                 }
 
                                 // show or hide drawer entries by their dashboard item id
-                                navigationView.getMenu().findItem(R.id.nav_ticket).setVisible(setVisibleHide("13", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_ticket).setVisible(setVisibleHide(AppConstants.Tickets1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_adaption).setVisible(setVisibleHide("14", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_adaption).setVisible(setVisibleHide(AppConstants.Adaption1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_donation).setVisible(setVisibleHide("15", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_donation).setVisible(setVisibleHide(AppConstants.Donate1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_zoomap).setVisible(setVisibleHide("16", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_zoomap).setVisible(setVisibleHide(AppConstants.ZooMap1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_Aboutzoo).setVisible(setVisibleHide("17", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_Aboutzoo).setVisible(setVisibleHide(AppConstants.AboutZoo1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_zootime).setVisible(setVisibleHide("18", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_zootime).setVisible(setVisibleHide(AppConstants.ZooTime1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_feedback).setVisible(setVisibleHide("19", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_feedback).setVisible(setVisibleHide(AppConstants.Feedback1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_news).setVisible(setVisibleHide("20", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_news).setVisible(setVisibleHide(AppConstants.News1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_contacts).setVisible(setVisibleHide("21", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_contacts).setVisible(setVisibleHide(AppConstants.Contacts1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_quiz).setVisible(setVisibleHide("22", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_quiz).setVisible(setVisibleHide(AppConstants.Quiz1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_gallery).setVisible(setVisibleHide("23", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_gallery).setVisible(setVisibleHide(AppConstants.Gallery1, itemsList));
 
-                                navigationView.getMenu().findItem(R.id.nav_faqs).setVisible(setVisibleHide("24", itemsList));
+                                navigationView.getMenu().findItem(R.id.nav_faqs).setVisible(setVisibleHide(AppConstants.FAQs1, itemsList));
 
                             }
                         }
@@ -375,15 +375,15 @@ public class ZooNav_Activity extends TimeZoneActivity
         {
             // Labels are compared by text in the click handler. Their order gives lang_selected (0
             // en, 1 hi, 2 te), so edit all three places together.
-            String[] Language = {"ENGLISH","हिन्दी","తెలుగు"};
+            String[] languages = {"ENGLISH","हिन्दी","తెలుగు"};
             Log.d("Clicked","Clicked");
 
             dialogBuilder = new AlertDialog.Builder(this);
-            dialogBuilder.setSingleChoiceItems(Language, lang_selected, new DialogInterface.OnClickListener() {
+            dialogBuilder.setSingleChoiceItems(languages, lang_selected, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
 
-                    if (Language[i].equals("ENGLISH")) {
+                    if (languages[i].equals("ENGLISH")) {
                         LocaleHelper.setLocale(ZooNav_Activity.this, "en");
                         lang_selected = 0;
                         // The locale only takes effect when the activity is rebuilt through
@@ -392,14 +392,14 @@ public class ZooNav_Activity extends TimeZoneActivity
                         dialogInterface.dismiss();
 
                     }
-                    if (Language[i].equals("हिन्दी")) {
+                    if (languages[i].equals("हिन्दी")) {
                         LocaleHelper.setLocale(ZooNav_Activity.this, "hi");
                         lang_selected = 1;
                         refreshScreen();
                         dialogInterface.dismiss();
 
                     }
-                    if (Language[i].equals("తెలుగు")) {
+                    if (languages[i].equals("తెలుగు")) {
                         LocaleHelper.setLocale(ZooNav_Activity.this, "te");
                         lang_selected = 2;
                         refreshScreen();

@@ -11,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cgg.gov.in.tszoopark.AppConstants;
 import cgg.gov.in.tszoopark.Model.DashboardInfo;
 import cgg.gov.in.tszoopark.R;
 import cgg.gov.in.tszoopark.databinding.FragmentHomeGridItemBinding;
@@ -59,52 +60,52 @@ public class DynamicDashboardAdapter extends RecyclerView.Adapter<DynamicDashboa
 
                 // Ids are matched as strings. An id with no branch here keeps whatever icon and
                 // label the recycled view already showed.
-                if (dashboardinfo.getId().equalsIgnoreCase("13")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.Tickets1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_tickets);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.book_tickets));
                 }
-                if (dashboardinfo.getId().equalsIgnoreCase("14")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.Adaption1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_adoption);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.adoptipn));
                 }
-                if (dashboardinfo.getId().equalsIgnoreCase("15")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.Donate1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_donate);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.donate));
                 }
-                if (dashboardinfo.getId().equalsIgnoreCase("17")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.AboutZoo1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_about_zoo);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.AboutZoo));
                 }
-                if (dashboardinfo.getId().equalsIgnoreCase("16")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.ZooMap1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_zoomap);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.ZooMap));
                 }
-                if (dashboardinfo.getId().equalsIgnoreCase("18")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.ZooTime1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_zootime);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.ZooTime));
                 }
-                if (dashboardinfo.getId().equalsIgnoreCase("19")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.Feedback1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_feedback);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.FeedBack));
                 }
-                if (dashboardinfo.getId().equalsIgnoreCase("20")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.News1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_news);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.News));
                 }
-                if (dashboardinfo.getId().equalsIgnoreCase("21")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.Contacts1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_contacts);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.Contacts));
                 }
 
-                if (dashboardinfo.getId().equalsIgnoreCase("22")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.Quiz1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_quiz);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.Quiz));
                 }
-                if (dashboardinfo.getId().equalsIgnoreCase("23")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.Gallery1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_gallery);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.Gallery));
                 }
-                if (dashboardinfo.getId().equalsIgnoreCase("24")) {
+                if (dashboardinfo.getId().equalsIgnoreCase(AppConstants.FAQs1)) {
                     holder.fragmentHomeGridItemBinding.dashboardGridItem.setImageResource(R.drawable.dash_faqs);
                     holder.fragmentHomeGridItemBinding.txtName.setText(context.getText(R.string.FAQ2));
                 }
@@ -132,40 +133,40 @@ public class DynamicDashboardAdapter extends RecyclerView.Adapter<DynamicDashboa
                 // A string switch compares with equals. Ids with no case here do nothing when
                 // tapped.
                 switch (list.get(holder.getAdapterPosition()).getId()) {
-                    case "13":
+                    case AppConstants.Tickets1:
                         navController.navigate(R.id.action_nav_home_to_bookTicketFragment);
                         break;
-                    case "14":
+                    case AppConstants.Adaption1:
                         navController.navigate(R.id.action_nav_home_to_adaptionFragment);
                         break;
-                    case "15":
+                    case AppConstants.Donate1:
                         navController.navigate(R.id.action_nav_home_to_donationfragment);
                         break;
-                    case "17":
+                    case AppConstants.AboutZoo1:
                         navController.navigate(R.id.action_nav_home_to_aboutzoo);
                         break;
                     // The zoo map is a separate activity rather than a destination in the nav
                     // graph. It is started from the context passed to the adapter.
-                    case "16":
+                    case AppConstants.ZooMap1:
                         Intent intent = new Intent(context, ZooMapActivity.class);
                         context.startActivity(intent);
                         break;
-                    case "18":
+                    case AppConstants.ZooTime1:
                         navController.navigate(R.id.action_nav_home_to_zootime);
                         break;
-                    case "19":
+                    case AppConstants.Feedback1:
                         navController.navigate(R.id.action_nav_home_to_feedback);
                         break;
-                    case "20":
+                    case AppConstants.News1:
                         navController.navigate(R.id.action_nav_home_to_news);
                         break;
-                    case "21":
+                    case AppConstants.Contacts1:
                         navController.navigate(R.id.action_nav_home_to_contacts);
                         break;
-                    case "23":
+                    case AppConstants.Gallery1:
                         navController.navigate(R.id.action_nav_home_to_nav_gallery);
                         break;
-                    case "24":
+                    case AppConstants.FAQs1:
                         navController.navigate(R.id.action_nav_home_to_nav_faqs);
                         break;
                 }
