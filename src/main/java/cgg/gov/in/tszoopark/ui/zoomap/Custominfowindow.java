@@ -47,10 +47,9 @@ public class Custominfowindow implements GoogleMap.InfoWindowAdapter {
         // a non-null animal type ID, and a non-null title.
         MapInfodataResponse enclosuresBean = new Gson().fromJson(responseData, MapInfodataResponse.class);
 
-        TextView typeTV = (TextView) v.findViewById(R.id.txt_animal_Type);
-        TextView tv = (TextView) v.findViewById(R.id.txt_enclosure);
-        ImageView basicImg = (ImageView) v.findViewById(R.id.directions);
-        ImageView encImg = (ImageView) v.findViewById(R.id.enclo_img);
+        TextView typeTV = v.findViewById(R.id.txt_animal_Type);
+        TextView tv = v.findViewById(R.id.txt_enclosure);
+        ImageView encImg = v.findViewById(R.id.enclo_img);
 
         // The branches test category first and then type ID, because the same type ID means
         // different things per category. For example, "6" is a lion enclosure under "1" but safari

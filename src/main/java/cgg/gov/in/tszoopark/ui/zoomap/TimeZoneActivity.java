@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import cgg.gov.in.tszoopark.AppConstants;
 import cgg.gov.in.tszoopark.R;
 import cgg.gov.in.tszoopark.Utils;
 import cgg.gov.in.tszoopark.utilities.TimeUtils;
@@ -30,8 +31,8 @@ public class TimeZoneActivity extends AppCompatActivity {
 
                     // Both the current and the legacy name of the India zone pass. Any other zone
                     // shows an alert that includes the device's zone.
-                    if (!TimeUtils.getTimeZone().equalsIgnoreCase("Asia/Kolkata")) {
-                        if (!TimeUtils.getTimeZone().equalsIgnoreCase("Asia/Calcutta")) {
+                    if (!TimeUtils.getTimeZone().equalsIgnoreCase(AppConstants.TIMEZONE_CODE)) {
+                        if (!TimeUtils.getTimeZone().equalsIgnoreCase(AppConstants.TIMEZONE_CODE_CAL)) {
                             Utils.customTimeAlert(this, getResources().getString(R.string.app_name), "Device timeZone is: " + TimeUtils.getTimeZone() + "\n\nSet timezone format with Asia/Kolkata");
                         }
                     }

@@ -204,8 +204,8 @@ public class ZooMapActivity extends AppCompatActivity implements OnMapReadyCallb
                         // "10.5,20.25" becomes LatLng(10.5, 20.25). A string without a comma or
                         // with a non-numeric part throws, and the catch below stops drawing,
                         // leaving the markers already added on the map.
-                        String LatLong = mapInfodataResponseList.get(j).getEncloserLocation();
-                        String[] latlongsplit = LatLong.split(",");
+                        String latLong = mapInfodataResponseList.get(j).getEncloserLocation();
+                        String[] latlongsplit = latLong.split(",");
                         String latitude = latlongsplit[0];
                         String longitude = latlongsplit[1];
 
@@ -231,13 +231,13 @@ public class ZooMapActivity extends AppCompatActivity implements OnMapReadyCallb
             if (mapInfodataResponseList != null && mapInfodataResponseList.size() > 0) {
 
                 if (mapInfoCatResponseListService.size() == 1 && mapInfodataResponseList.size() == 1) {
-                    String LatLong = mapInfodataResponseList.get(0).getEncloserLocation();
-                    String[] latlongsplit = LatLong.split(",");
+                    String latLong = mapInfodataResponseList.get(0).getEncloserLocation();
+                    String[] latlongsplit = latLong.split(",");
                     String latitude = latlongsplit[0];
                     String longitude = latlongsplit[1];
-                    LatLng latLng1 = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
+                    LatLng latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
                     // Zoom 17 is used because bounds around a single point have no extent to fit.
-                    cu = CameraUpdateFactory.newLatLngZoom(latLng1, 17);
+                    cu = CameraUpdateFactory.newLatLngZoom(latLng, 17);
                 } else {
                     cu = CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding);
 
@@ -264,50 +264,46 @@ public class ZooMapActivity extends AppCompatActivity implements OnMapReadyCallb
      */
     private void drawMarker(LatLng point, MapInfodataResponse mapInfodataResponse, String id) {
 
-        String mainCatIdData;
-
-        mainCatIdData = id;
-
         // The category id and animal type id together choose the drawable name. Pairs not listed
         // fall through to "map_entrance", and the same type id can mean different icons in
         // categories "1" and "2".
-        if (mainCatIdData.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("6")) {
+        if (id.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("6")) {
             showMarker(point, mapInfodataResponse, id, "map_lion");
-        } else if (mainCatIdData.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("19")) {
+        } else if (id.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("19")) {
             showMarker(point, mapInfodataResponse, id, "map_tiger");
-        } else if (mainCatIdData.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("13")) {
+        } else if (id.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("13")) {
             showMarker(point, mapInfodataResponse, id, "map_birds");
-        } else if (mainCatIdData.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("10")) {
+        } else if (id.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("10")) {
             showMarker(point, mapInfodataResponse, id, "map_entrance");
-        } else if (mainCatIdData.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("4")) {
+        } else if (id.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("4")) {
             showMarker(point, mapInfodataResponse, id, "map_elephant");
-        } else if (mainCatIdData.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("20")) {
+        } else if (id.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("20")) {
             showMarker(point, mapInfodataResponse, id, "map_ziraffee");
-        } else if (mainCatIdData.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("21")) {
+        } else if (id.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("21")) {
             showMarker(point, mapInfodataResponse, id, "map_chrocodile");
-        } else if (mainCatIdData.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("22")) {
+        } else if (id.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("22")) {
             showMarker(point, mapInfodataResponse, id, "map_entrance");
-        } else if (mainCatIdData.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("23")) {
+        } else if (id.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("23")) {
             showMarker(point, mapInfodataResponse, id, "map_entrance");
-        } else if (mainCatIdData.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("24")) {
+        } else if (id.equalsIgnoreCase("1") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("24")) {
             showMarker(point, mapInfodataResponse, id, "map_tiger");
         }
         // Category 2 markers
-        else if (mainCatIdData.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("1")) {
+        else if (id.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("1")) {
             showMarker(point, mapInfodataResponse, id, "map_washroom");
-        } else if (mainCatIdData.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("3")) {
+        } else if (id.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("3")) {
             showMarker(point, mapInfodataResponse, id, "map_water");
-        } else if (mainCatIdData.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("4")) {
+        } else if (id.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("4")) {
             showMarker(point, mapInfodataResponse, id, "map_bov");
-        } else if (mainCatIdData.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("5")) {
+        } else if (id.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("5")) {
             showMarker(point, mapInfodataResponse, id, "map_parking");
-        } else if (mainCatIdData.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("6")) {
+        } else if (id.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("6")) {
             showMarker(point, mapInfodataResponse, id, "map_safri");
-        } else if (mainCatIdData.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("9")) {
+        } else if (id.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("9")) {
             showMarker(point, mapInfodataResponse, id, "map_bov");
-        } else if (mainCatIdData.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("10")) {
+        } else if (id.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("10")) {
             showMarker(point, mapInfodataResponse, id, "map_shop");
-        } else if (mainCatIdData.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("11")) {
+        } else if (id.equalsIgnoreCase("2") && mapInfodataResponse.getAnimalTypeID().equalsIgnoreCase("11")) {
             showMarker(point, mapInfodataResponse, id, "map_museum");
         } else {
             showMarker(point, mapInfodataResponse, id, "map_entrance");
@@ -321,16 +317,16 @@ public class ZooMapActivity extends AppCompatActivity implements OnMapReadyCallb
      * Adds one marker and extends the bounds builder with its position. onMapReady must already
      * have set mMap and builder before this runs.
      */
-    private void showMarker(LatLng point, MapInfodataResponse mapInfodataResponse, String id, String varible) {
+    private void showMarker(LatLng point, MapInfodataResponse mapInfodataResponse, String id, String drawableName) {
         MarkerOptions markerOptions = new MarkerOptions();
         // Setting latitude and longitude for the marker
-        markerOptions.position(point).anchor(0.0f, 1.0f).title(id).icon(BitmapDescriptorFactory.fromBitmap(resizeBitmap(varible, 72, 72))).snippet(new Gson().toJson(mapInfodataResponse));
+        markerOptions.position(point).anchor(0.0f, 1.0f).title(id).icon(BitmapDescriptorFactory.fromBitmap(resizeBitmap(drawableName, 72, 72))).snippet(new Gson().toJson(mapInfodataResponse));
 
 
-        Marker markerr = mMap.addMarker(markerOptions);
+        Marker marker = mMap.addMarker(markerOptions);
         builder.include(markerOptions.getPosition());
 
-        markers.add(markerr);
+        markers.add(marker);
 
         Custominfowindow custominfowindow = new Custominfowindow(this);
 
@@ -507,13 +503,13 @@ public class ZooMapActivity extends AppCompatActivity implements OnMapReadyCallb
                 // A colour of 0 is fully transparent, so only the layout's own background shows.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setCancelable(false);
-                TextView version_tv = (TextView) dialog.findViewById(R.id.version_tv);
+                TextView version_tv = dialog.findViewById(R.id.version_tv);
 
-                version_tv.setText("Version: " + Utils.getVersionName((ZooMapActivity.this)));
-                TextView dialog_messgae_tv = (TextView) dialog.findViewById(R.id.dialog_message);
+                version_tv.setText("Version: " + Utils.getVersionName(ZooMapActivity.this));
+                TextView dialog_messgae_tv = dialog.findViewById(R.id.dialog_message);
                 dialog_messgae_tv.setText(getString(R.string.plz_grant));
-                Button dialogButton = (Button) dialog.findViewById(R.id.btDialogYes);
-                Button dialog_no_btn = (Button) dialog.findViewById(R.id.btDialogNo);
+                Button dialogButton = dialog.findViewById(R.id.btDialogYes);
+                Button dialog_no_btn = dialog.findViewById(R.id.btDialogNo);
 
                 dialogButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -724,7 +720,6 @@ public class ZooMapActivity extends AppCompatActivity implements OnMapReadyCallb
                     if (intent.getAction().matches(LocationManager.PROVIDERS_CHANGED_ACTION)) {
                         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                         boolean isGpsEnabled = (locationManager != null) ? locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) : false;
-                        boolean isNetworkEnabled = (locationManager != null) ? locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) : false;
                         // Only the GPS provider decides whether the dialog is shown.
                         if (!isGpsEnabled) {
                             customPerAlert();
@@ -768,7 +763,7 @@ public class ZooMapActivity extends AppCompatActivity implements OnMapReadyCallb
     }
 
     @Override
-    public void itemClick(int type, ZoomapCat obj) {
+    public void itemClick(int position, ZoomapCat obj) {
         try {
             // Clearing this outer list leaves hashMap intact, because hashMap holds the
             // per-category data lists themselves.
