@@ -64,9 +64,8 @@ public class SplashActivity extends AppCompatActivity implements SplashInterface
         // Any exception here leaves Device_id null, and the version request is still sent with
         // that value.
         try {
-            Settings.Secure android_id = new Settings.Secure();
-            Device_id = android_id.getString(this.getApplication().getContentResolver(),
-                    android_id.ANDROID_ID);
+            Device_id = Settings.Secure.getString(this.getApplication().getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
             Log.e("device", Device_id);
         } catch (Exception e) {
             e.printStackTrace();
@@ -116,11 +115,9 @@ public class SplashActivity extends AppCompatActivity implements SplashInterface
      */
     private String getVersionInfo() {
         String versionName = "";
-        int versionCode = -1;
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             versionName = packageInfo.versionName;
-            versionCode = packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -220,12 +217,12 @@ public class SplashActivity extends AppCompatActivity implements SplashInterface
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.customdialog);
-        RecyclerView rvinfo = (RecyclerView) dialog.findViewById(R.id.info_list);
+        RecyclerView rvinfo = dialog.findViewById(R.id.info_list);
         InfoAdapter adapter = new InfoAdapter(this, information);
         rvinfo.setLayoutManager(new LinearLayoutManager(this));
 
         rvinfo.setAdapter(adapter);
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button dialogButton = dialog.findViewById(R.id.btn_dialog);
         dialogButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

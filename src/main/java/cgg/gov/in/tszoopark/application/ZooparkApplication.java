@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
+import cgg.gov.in.tszoopark.AppConstants;
 import cgg.gov.in.tszoopark.app_language.LocaleHelper;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -43,8 +44,7 @@ public class ZooparkApplication extends MultiDexApplication {
             // with the platform default. This applies only to SDK 20 and below.
             try {
                 ProviderInstaller.installIfNeeded(getApplicationContext());
-                SSLContext sslContext;
-                sslContext = SSLContext.getInstance("TLSv1.2");
+                SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
                 sslContext.init(null, null, null);
                 sslContext.createSSLEngine();
             } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException | NoSuchAlgorithmException | KeyManagementException e) {
@@ -67,7 +67,7 @@ public class ZooparkApplication extends MultiDexApplication {
 
             // Created once and cached, so every caller shares the same private "my_preferences"
             // file.
-            sharedPreferences = getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
+            sharedPreferences = getSharedPreferences(AppConstants.SHARED_PREF, Context.MODE_PRIVATE);
 
         }
         return sharedPreferences;

@@ -64,7 +64,7 @@ public interface ZooparkServiceInterface {
      * Sends the request object as the JSON body through the Gson converter.
      */
     @POST("sendOtp.cgg")
-    Call<OTPResponse> sendOTP(@Body OTPVerificationRequest OTPVerificationRequest);
+    Call<OTPResponse> sendOTP(@Body OTPVerificationRequest otpVerificationRequest);
 
 
     @POST("proceedForPayment.cgg")
@@ -76,14 +76,14 @@ public interface ZooparkServiceInterface {
 
 
     @POST("getticketBookingInfo.cgg")
-    Call<ViewTicketMainResponse> viewTickets(@Body ViewTicketReq ViewTicketReq);
+    Call<ViewTicketMainResponse> viewTickets(@Body ViewTicketReq viewTicketReq);
 
 
     @POST("versionCheck.cgg")
-    Call<VersionResponse> version(@Body Versionrequest Versionrequest);
+    Call<VersionResponse> version(@Body Versionrequest versionrequest);
 
     @POST("feedback.cgg")
-    Call<FeedbackResp> feedback(@Body FeedbackReq FeedbackReq);
+    Call<FeedbackResp> feedback(@Body FeedbackReq feedbackReq);
 
 
 
@@ -106,7 +106,7 @@ public interface ZooparkServiceInterface {
             // or bodies.
             logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-            httpClient.addInterceptor(logging).build();
+            httpClient.addInterceptor(logging);
 
             // Retrofit requires the base URL to end in "/" for the relative paths above to append
             // under it. The system property zoopark.server points the app at another server.

@@ -41,7 +41,7 @@ public class AboutZooFragment extends Fragment{
     private String mParam1;
     private String mParam2;
     CustomProgressDialog customProgressDialog;
-    DashboardLinksInfo dynamicDashboardInfoResponse;
+    DashboardLinksInfo dashboardLinksInfo;
     SharedPreferences sharedpreferences ;
 
 
@@ -84,11 +84,11 @@ public class AboutZooFragment extends Fragment{
             Gson gson=new Gson();
             // A malformed stored value throws here. The catch below logs it, so the page stays
             // blank and no alert is shown.
-            dynamicDashboardInfoResponse =gson.fromJson(sharedpreferences.getString(AppConstants.DASHBOARD_LINKS,""), DashboardLinksInfo.class);
+            dashboardLinksInfo =gson.fromJson(sharedpreferences.getString(AppConstants.DASHBOARD_LINKS,""), DashboardLinksInfo.class);
 
             // A missing value, an unparsed object or a blank URL all fall through to the "URL
             // Empty" alert.
-            if(dynamicDashboardInfoResponse!=null && dynamicDashboardInfoResponse.getAboutZoo()!=null && !dynamicDashboardInfoResponse.getAboutZoo().trim().isEmpty()){
+            if(dashboardLinksInfo!=null && dashboardLinksInfo.getAboutZoo()!=null && !dashboardLinksInfo.getAboutZoo().trim().isEmpty()){
                 // Settings are applied before loadUrl so the first load already uses them.
                 // Together with clearCache(true) on memory and disk, every visit fetches the page
                 // fresh.
@@ -137,7 +137,7 @@ public class AboutZooFragment extends Fragment{
 
                 // The URL is trimmed here as well, so stray whitespace around the stored value
                 // does not reach the WebView.
-                binding.webview.loadUrl(dynamicDashboardInfoResponse.getAboutZoo().trim());
+                binding.webview.loadUrl(dashboardLinksInfo.getAboutZoo().trim());
             }else {
                 Utils.customErrorAlert(getActivity(), getString(R.string.app_name), "URL Empty");
             }

@@ -29,7 +29,7 @@ public class AppInfoActivity extends AppCompatActivity {
         binding.header.ivHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppInfoActivity.this.finish();
+                finish();
             }
         });
         binding.header.headerTitle.setText(getString(R.string.app_info));
@@ -49,10 +49,10 @@ public class AppInfoActivity extends AppCompatActivity {
             // Appending "" turns the constants into text whatever their type.
             binding.tvVersion.setText(AppConstants.VERSION_No+"");
             binding.tvUpdatedOn.setText(AppConstants.VERSION_DATE+"");
-            SharedPreferences themeColor = getSharedPreferences("THEMECOLOR_PREF", Context.MODE_PRIVATE);
+            SharedPreferences themeColorPref = getSharedPreferences("THEMECOLOR_PREF", Context.MODE_PRIVATE);
             // -1 marks "no colour saved". A saved colour whose int value is -1 (opaque white)
             // therefore falls back to the appbar colour too.
-            selectedThemeColor = themeColor.getInt("theme_color", -1);
+            selectedThemeColor = themeColorPref.getInt("theme_color", -1);
             if (selectedThemeColor != -1)
                 binding.header.toolbar.setBackgroundColor(selectedThemeColor);
             else binding.header.toolbar.setBackgroundResource(R.color.appbar);

@@ -45,7 +45,7 @@ public class ContactsFragment extends Fragment {
     private CustomProgressDialog customProgressDialog;
     SharedPreferences sharedpreferences;
 
-    DashboardLinksInfo dynamicDashboardInfoResponse;
+    DashboardLinksInfo dashboardLinksInfo;
 
     public ContactsFragment() {
         // Required empty public constructor
@@ -93,10 +93,10 @@ public class ContactsFragment extends Fragment {
             // Gson returns null for the empty default, so a missing DASHBOARD_LINKS entry reaches
             // the else branch. Malformed JSON throws instead, and the catch below leaves a blank
             // page with no alert.
-            dynamicDashboardInfoResponse = new Gson().fromJson(sharedpreferences.getString(AppConstants.DASHBOARD_LINKS, ""), DashboardLinksInfo.class);
+            dashboardLinksInfo = new Gson().fromJson(sharedpreferences.getString(AppConstants.DASHBOARD_LINKS, ""), DashboardLinksInfo.class);
             // The page loads only for a non-blank contact URL. A URL of only spaces counts as
             // empty.
-            if (dynamicDashboardInfoResponse != null && dynamicDashboardInfoResponse.getContactMaster() != null && !dynamicDashboardInfoResponse.getContactMaster().trim().isEmpty()) {
+            if (dashboardLinksInfo != null && dashboardLinksInfo.getContactMaster() != null && !dashboardLinksInfo.getContactMaster().trim().isEmpty()) {
                 // No-cache mode together with the cleared cache means each visit fetches the
                 // contact page again instead of showing a stored copy.
                 binding.webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -154,7 +154,7 @@ public class ContactsFragment extends Fragment {
                     }
                 });
                 // The trimmed URL is used, which matches the blank check above.
-                binding.webview.loadUrl(dynamicDashboardInfoResponse.getContactMaster().trim());
+                binding.webview.loadUrl(dashboardLinksInfo.getContactMaster().trim());
             } else {
                 // getActivity() may be null if the fragment is detached, unlike the
                 // requireActivity() calls above.

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -74,13 +73,13 @@ public class Feedback extends Fragment implements FeedbackInterface, ErrorHandle
         sharedPreferences = ZooparkApplication.get(requireActivity()).getPreferences();
         // The stored user id may be a mobile number or an email. The default "" leaves the field
         // blank.
-        String sabhyata_profile_id = sharedPreferences.getString("user_id", "");
+        String userId = sharedPreferences.getString("user_id", "");
 
         // auto fill mobile number if that is not an email
-        if (sabhyata_profile_id != null && !sabhyata_profile_id.trim().isEmpty() && !sabhyata_profile_id.contains("@")){
+        if (userId != null && !userId.trim().isEmpty() && !userId.contains("@")){
             // Only ids without "@" are prefilled. The user can still edit the number before it is
             // validated.
-            binding.mobileEditText.setText(""+sabhyata_profile_id);
+            binding.mobileEditText.setText(""+userId);
         }
 
         // Labels must be set on every rating view so that all seven show the same five captions.
@@ -152,8 +151,6 @@ public class Feedback extends Fragment implements FeedbackInterface, ErrorHandle
                 try {
                     if (validateFields()){
                         FeedbackReq req = new FeedbackReq();
-                        // The number is trimmed here, but validateFields checked the untrimmed
-                        // text.
                         req.setMobileNumber(""+binding.mobileEditText.getText().toString().trim());
                         req.setComment(""+binding.comment.getText().toString().trim());
                         req.setEntryRating(""+selectedRatingEntrance);

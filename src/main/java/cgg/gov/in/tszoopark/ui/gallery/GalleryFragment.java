@@ -60,13 +60,12 @@ public class GalleryFragment extends Fragment implements ErrorHandlerInterfaceNe
         // Tied to the view lifecycle, so delivery stops at onDestroyView before binding is nulled.
         galleryViewModel.getGalleryImages().observe(getViewLifecycleOwner(), new Observer<GalleryModel>() {
             @Override
-            public void onChanged(GalleryModel modelList) {
-                galleryModelList.size();
+            public void onChanged(GalleryModel galleryModel) {
                 // Clear first so a repeat delivery replaces the rows rather than appending
                 // duplicates.
                 galleryModelList.clear();
 
-                galleryModelList.addAll(modelList.getData());
+                galleryModelList.addAll(galleryModel.getData());
                 adapter = new GalleryRecyclerAdapter(requireActivity(),galleryModelList);
                 binding.galleryRecyclerview.setAdapter(adapter);
                 binding.galleryRecyclerview.setLayoutManager(new GridLayoutManager(requireActivity(), 2));

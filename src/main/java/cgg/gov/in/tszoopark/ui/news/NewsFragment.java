@@ -65,18 +65,15 @@ public class NewsFragment extends Fragment implements ErrorHandlerInterfaceNew, 
         // instance.
         mViewModel.setErrorHandlerInterface(this, this);
 
-        boolean isNetworkConnected = Utils.checkInternetConnection(requireActivity());
-        if (isNetworkConnected == true) {
-            {
-                // The dialog shown here is dismissed by every callback path: Newdata and both
-                // handleError overloads.
-                if (customProgressDialog != null) {
-                    if (!customProgressDialog.isShowing()) {
-                        customProgressDialog.show();
-                    }
+        if (Utils.checkInternetConnection(requireActivity())) {
+            // The dialog shown here is dismissed by every callback path: Newdata and both
+            // handleError overloads.
+            if (customProgressDialog != null) {
+                if (!customProgressDialog.isShowing()) {
+                    customProgressDialog.show();
                 }
-                mViewModel.CallNewsInfo();
             }
+            mViewModel.CallNewsInfo();
         } else {
             // With no connection no request is made and the list stays empty.
             Toast.makeText(requireActivity(), "" + getString(R.string.plz_check_int), Toast.LENGTH_SHORT).show();
